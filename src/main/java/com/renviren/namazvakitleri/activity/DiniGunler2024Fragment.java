@@ -1,0 +1,105 @@
+package com.renviren.namazvakitleri.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renviren.namazvakitleri.R;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists every entry of the asset dinigunikibinyirmidort.json in rvContact, one map of seven string
+ * fields per entry.
+ */
+public class DiniGunler2024Fragment extends Fragment {
+
+    RecyclerView rvContact;
+    DiniGunlerFragmentAdapter diniGunlerFragmentAdapter;
+
+    public DiniGunler2024Fragment() {
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.dini_gunler_fragment, container, false);
+        rvContact = (RecyclerView) v.findViewById(R.id.rv_contact);
+
+        // Any read or parse failure is printed and swallowed, including a null text from
+        // dinigun2024; the view is still returned, with no adapter set, so the list shows nothing.
+        try {
+            JSONObject jsonObject = new JSONObject(dinigun2024());
+            // Only a status of exactly "Success" fills the list.
+            if (jsonObject.getString("status").equals("Success")) {
+                JSONArray data = jsonObject.getJSONArray("data");
+
+                ArrayList<HashMap<String, String>> ayHaritasi = new ArrayList<>();
+                HashMap<String, String> diniGunMap;
+
+                // getString throws when any of the seven keys is absent, which drops the whole
+                // list rather than just that entry.
+                for (int i=0; i<data.length();i++) {
+                    JSONObject jsonObject1 = data.getJSONObject(i);
+
+                    String hicri_tarih = jsonObject1.getString("hicri_tarih");
+                    String miladi_yil = jsonObject1.getString("miladi_yil");
+                    String miladi_tarih = jsonObject1.getString("miladi_tarih");
+                    String miladi_ay = jsonObject1.getString("miladi_ay");
+                    String miladi_gun = jsonObject1.getString("miladi_gun");
+                    String dini_gun = jsonObject1.getString("dini_gun");
+                    String aciklama = jsonObject1.getString("aciklama");
+
+                    diniGunMap = new HashMap<>();
+                    diniGunMap.put("hicri_tarih", hicri_tarih);
+                    diniGunMap.put("miladi_yil", miladi_yil);
+                    diniGunMap.put("miladi_tarih", miladi_tarih);
+                    diniGunMap.put("miladi_ay", miladi_ay);
+                    diniGunMap.put("miladi_gun", miladi_gun);
+                    diniGunMap.put("dini_gun", dini_gun);
+                    diniGunMap.put("aciklama", aciklama);
+                    ayHaritasi.add(diniGunMap);
+                }
+
+                // The adapter reads these exact key names back, so they must match its get calls.
+                diniGunlerFragmentAdapter = new DiniGunlerFragmentAdapter(getActivity(), ayHaritasi);
+                rvContact.setLayoutManager(new LinearLayoutManager(getContext()));
+                rvContact.setAdapter(diniGunlerFragmentAdapter);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        return v;
+    }
+
+    /**
+     * Returns the whole asset decoded as UTF-8, or null if it cannot be opened or read.
+     */
+    private String dinigun2024(){
+        String json = null;
+        try{
+            InputStream is = getActivity().getAssets().open("dinigunikibinyirmidort.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer,"UTF-8");
+        }catch (Exception e){
+            e.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+}

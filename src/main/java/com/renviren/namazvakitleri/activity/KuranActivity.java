@@ -1,0 +1,48 @@
+package com.renviren.namazvakitleri.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.data.SettingDB;
+import com.renviren.namazvakitleri.fragment.kuran.KuranStartFragment;
+
+public class KuranActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kuran);
+
+        // From API 30 the content draws behind the system bars, so the layout must handle insets
+        // itself.
+        if (Build.VERSION.SDK_INT >= 30) {
+            getWindow().setDecorFitsSystemWindows(false);
+        }
+
+        // The status bar is made transparent only where content is edge to edge; older versions
+        // keep a white bar.
+        if (Build.VERSION.SDK_INT >= 30) {
+            getWindow().setStatusBarColor(getColor(R.color.transparent));
+        } else {
+            getWindow().setStatusBarColor(getColor(R.color.white));
+        }
+
+        SettingDB.getInstance(this).getSetting("kuran_first_open", 0).getValue_int();
+
+        Fragment fragment = new KuranStartFragment();
+
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        // This runs on every onCreate, including recreation, so the start fragment is rebuilt each
+        // time.
+        ft.replace(R.id.main_container, fragment);
+        ft.commit();
+
+    }
+}

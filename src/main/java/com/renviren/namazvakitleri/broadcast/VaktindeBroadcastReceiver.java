@@ -1,0 +1,28 @@
+package com.renviren.namazvakitleri.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.renviren.namazvakitleri.activity.VaktindeActivity;
+
+/**
+ * Opens VaktindeActivity in a fresh task when the broadcast arrives.
+ */
+public class VaktindeBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(final Context context, Intent intent) {
+
+        Intent ListActivity = new Intent(context, VaktindeActivity.class);
+        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // A start from a receiver needs NEW_TASK. Paired with CLEAR_TASK, it clears the existing
+        // task of that activity first.
+        ListActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ListActivity.putExtra("EXIT", true);
+        context.startActivity(ListActivity);
+        Log.e("Servis", "VaktindeBroadcastReceiver başladı");
+    }
+}

@@ -1,0 +1,53 @@
+package com.renviren.namazvakitleri.dataModel;
+
+/**
+ * Holds IlceAdi, IlceAdiEn, IlceID and a color value. The empty constructor leaves the three
+ * strings null and color 0.
+ */
+public class TownDataModel {
+    private String IlceAdi, IlceAdiEn, IlceID;
+    private int color;
+
+    public TownDataModel() {
+    }
+
+    public TownDataModel(String ilceAdi, String ilceAdiEn, String ilceID, int color) {
+        IlceAdi = ilceAdi;
+        IlceAdiEn = ilceAdiEn;
+        IlceID = ilceID;
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public String getIlceAdi() {
+        return IlceAdi;
+    }
+
+    public void setIlceAdi(String ilceAdi) {
+        IlceAdi = ilceAdi;
+    }
+
+    public String getIlceAdiEn() {
+        return IlceAdiEn;
+    }
+
+    public void setIlceAdiEn(String ilceAdiEn) {
+        IlceAdiEn = ilceAdiEn;
+    }
+
+    public String getIlceID() {
+        return IlceID;
+    }
+
+    public void setIlceID(String ilceID) {
+        IlceID = ilceID;
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.renviren.namazvakitleri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.renviren.namazvakitleri.R;
+
+/**
+ * Typed views of layout_surah_name_2 under a CardView root. bind ensures all five children exist.
+ */
+public final class LayoutSurahName2Binding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView arabic;
+
+  @NonNull
+  public final TextView count;
+
+  @NonNull
+  public final TextView from;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final LinearLayout nameLayout;
+
+  private LayoutSurahName2Binding(@NonNull CardView rootView, @NonNull TextView arabic,
+      @NonNull TextView count, @NonNull TextView from, @NonNull TextView name,
+      @NonNull LinearLayout nameLayout) {
+    this.rootView = rootView;
+    this.arabic = arabic;
+    this.count = count;
+    this.from = from;
+    this.name = name;
+    this.nameLayout = nameLayout;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSurahName2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSurahName2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root, not the parent, so bind gets the right
+    // view. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_surah_name_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSurahName2Binding bind(@NonNull View rootView) {
+    // Holds the id being searched, so the exception names the first view not found.
+    int id;
+    missingId: {
+      id = R.id.arabic;
+      TextView arabic = rootView.findViewById(id);
+      if (arabic == null) {
+        break missingId;
+      }
+
+      id = R.id.count;
+      TextView count = rootView.findViewById(id);
+      if (count == null) {
+        break missingId;
+      }
+
+      id = R.id.from;
+      TextView from = rootView.findViewById(id);
+      if (from == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.name_layout;
+      LinearLayout nameLayout = rootView.findViewById(id);
+      if (nameLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CardView.
+      return new LayoutSurahName2Binding((CardView) rootView, arabic, count, from, name, nameLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
