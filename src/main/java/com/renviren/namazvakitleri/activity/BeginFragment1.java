@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.constants.Constants;
 
 import es.dmoral.toasty.Toasty;
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import believe.cht.fadeintextview.TextView;
 
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;

@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

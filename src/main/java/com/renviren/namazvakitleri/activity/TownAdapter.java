@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.constants.Constants;
 
 import java.util.List;
 

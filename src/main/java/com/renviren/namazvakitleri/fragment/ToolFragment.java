@@ -42,18 +42,20 @@ import com.renviren.namazvakitleri.activity.HikmetNameActivity;
 import com.renviren.namazvakitleri.activity.ImsakiyeActivity;
 import com.renviren.namazvakitleri.activity.KabeCanliActivity;
 import com.renviren.namazvakitleri.activity.KazalarActivity;
+import com.renviren.namazvakitleri.activity.KiblePusulaActivity;
+import com.renviren.namazvakitleri.activity.KuranActivity;
 import com.renviren.namazvakitleri.activity.MultiMediaActivity;
 import com.renviren.namazvakitleri.activity.PaywallScreenMulti;
 import com.renviren.namazvakitleri.activity.TebrikKartlariActivity;
 import com.renviren.namazvakitleri.activity.TesbihatActivity;
 import com.renviren.namazvakitleri.activity.YakindakiCamilerActivity;
 import com.renviren.namazvakitleri.activity.ZikirlerActivity;
-import com.renviren.namazvakitleri.kible.KibleActivity;
 import com.renviren.namazvakitleri.listeners.AppLovinAdListener;
 import com.renviren.namazvakitleri.net.Utility;
-import com.renviren.namazvakitleri.newkuran.LoadKuran;
 import com.renviren.namazvakitleri.utils.AdUtils;
 import com.renviren.namazvakitleri.utils.Utils;
+import com.batoulapps.adhan.Coordinates;
+import com.batoulapps.adhan.Qibla;
 import com.google.android.gms.ads.AdSize;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -201,7 +203,7 @@ public class ToolFragment extends Fragment{
 
         item5.setOnClickListener(view1 -> {
             // native kur'an activity sayfasına gönder
-            startActivity(new Intent(getContext(), LoadKuran.class));
+            startActivity(new Intent(getContext(), KuranActivity.class));
         });
 
         item6.setOnClickListener(view1 -> {
@@ -430,7 +432,11 @@ public class ToolFragment extends Fragment{
         }
         else
         {
-            startActivity(new Intent(requireContext(), KibleActivity.class));
+            // The compass takes the town's qibla angle in whole degrees, as text.
+            Qibla qibla = new Qibla(new Coordinates(Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude)));
+            Intent intent = new Intent(requireContext(), KiblePusulaActivity.class);
+            intent.putExtra("myTownKibleAcisi", String.valueOf(Math.round(qibla.direction) % 360));
+            startActivity(intent);
         }
     }
 

@@ -159,7 +159,7 @@ public class FirstScreenTwo extends AppCompatActivity {
 
                 Setting isFirstOpen = SettingDB.getInstance(this).getSetting("firstOpen", 1);
                 Setting isDiyanetAPISetupComplete = SettingDB.getInstance(this).getSetting(Constants.DB_DIYANET_API_SETUP_COMPLETE, 0);
-                com.renviren.namazvakitleri.activity.Constants.selectedTownCod = SettingDB.getInstance(this).getSetting("selectedTownCod", null).getValue_str();
+                com.renviren.namazvakitleri.constants.Constants.selectedTownCod = SettingDB.getInstance(this).getSetting("selectedTownCod", null).getValue_str();
                 // The update screen takes precedence over onboarding. The version comparison is an
                 // exact string match, so "2.4" counts as different from "2.4.0".
                 if (Prefs.getBoolean(Strings.prefShowUpdateClass) && !Prefs.getString(Strings.prefLatestVersion).equals("2.4.0")) {

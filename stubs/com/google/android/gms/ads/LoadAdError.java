@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' LoadAdError (ads, not served here).
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    /** The no-fill code that every stand-in load reports. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' InitializationStatus (ads, not served here): carries nothing.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
