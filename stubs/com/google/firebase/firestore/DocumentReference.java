@@ -32,6 +32,12 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    /** Removes the document; its sub-collections stay, as in Firestore. */
+    public Task<Void> delete() {
+        FirebaseFirestore.write(path, null);
+        return Tasks.forResult(null);
+    }
+
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         return FirebaseFirestore.listen(path, () -> listener.onEvent(snapshot(), null));
     }

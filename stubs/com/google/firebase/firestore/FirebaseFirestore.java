@@ -55,22 +55,29 @@ public class FirebaseFirestore {
         return list;
     }
 
+    /** Stores data at path; null data removes the document. */
     static void write(String path, Map<String, Object> data) {
-        Map<String, Object> stored = new HashMap<>();
-        for (Map.Entry<String, Object> entry : data.entrySet()) {
-            Object value = entry.getValue();
-            // Firestore keeps whole numbers as long and decimals as double.
-            if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
-                value = ((Number) value).longValue();
-            } else if (value instanceof Float) {
-                value = ((Float) value).doubleValue();
+        Map<String, Object> stored = data == null ? null : new HashMap<>();
+        if (data != null) {
+            for (Map.Entry<String, Object> entry : data.entrySet()) {
+                Object value = entry.getValue();
+                // Firestore keeps whole numbers as long and decimals as double.
+                if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+                    value = ((Number) value).longValue();
+                } else if (value instanceof Float) {
+                    value = ((Float) value).doubleValue();
+                }
+                stored.put(entry.getKey(), value);
             }
-            stored.put(entry.getKey(), value);
         }
         String parent = path.substring(0, path.lastIndexOf('/'));
         List<Registration> touched = new ArrayList<>();
         synchronized (FirebaseFirestore.class) {
-            documents.put(path, stored);
+            if (stored == null) {
+                documents.remove(path);
+            } else {
+                documents.put(path, stored);
+            }
             for (Registration registration : registrations) {
                 if (registration.path.equals(path) || registration.path.equals(parent)) {
                     touched.add(registration);

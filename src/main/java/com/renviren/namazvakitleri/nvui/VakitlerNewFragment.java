@@ -172,7 +172,7 @@ public class VakitlerNewFragment extends Fragment {
             MaxAdView applovinBannerView = root.findViewById(R.id.applovin_banner_view);
             applovinBannerView.setListener(new AppLovinAdListener() {
                 @Override
-                public void onBannerAdViewLoaded(MaxAd ad) {
+                public void onAdLoaded(MaxAd ad) {
                     premLayout.setVisibility(View.GONE);
                     applovinBannerView.setVisibility(View.VISIBLE);
                 }
