@@ -1,0 +1,81 @@
+package com.renviren.namazvakitleri.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pixplicity.easyprefs.library.Prefs;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support for the tools tab (J14-J22): MainActivity with its permission flags and a stored
+ * place (Fatih, İstanbul), the "tool" chip selected, and a tile tapped as the user does.
+ */
+public final class ToolTiles {
+
+    public static final double LAT = 41.0082, LNG = 28.9784;
+
+    private ToolTiles() {
+    }
+
+    /** MainActivity on the tools tab, as the program shows it after the start screens. */
+    public static MainActivity openToolsTab() {
+        Prefs.putBoolean(Strings.prefPowerPerm, true);
+        Prefs.putBoolean(Strings.prefNotifPerm, true);
+        Prefs.putBoolean(Strings.prefOnTap, true);
+        Prefs.putString(Strings.prefKonum, "Fatih, İstanbul");
+        Prefs.putDouble(Strings.prefLatitude, LAT);
+        Prefs.putDouble(Strings.prefLongitude, LNG);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tool).performClick();
+        idle();
+        return main;
+    }
+
+    /** Taps the tile and returns the screen intent it started (null when none). */
+    public static Intent tap(Activity main, int tileId) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(tileId).performClick();
+        idle();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Opens the tile's screen as the system would start it. */
+    public static <T extends Activity> T open(Activity main, int tileId, Class<T> screen) {
+        Intent intent = tap(main, tileId);
+        if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("tile started " + intent);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (downloads answer on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}
