@@ -13,6 +13,7 @@ import com.renviren.namazvakitleri.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -63,8 +64,9 @@ public final class ToolTiles {
         return activity;
     }
 
+    /** Runs what is due on the main looper, and the next frame (layout) after it. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Idles the main looper until the condition holds (downloads answer on other threads). */
