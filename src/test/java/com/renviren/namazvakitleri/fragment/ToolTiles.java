@@ -9,10 +9,12 @@ import android.os.Looper;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.MainActivity;
+import com.renviren.namazvakitleri.net.Utility;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +31,15 @@ public final class ToolTiles {
 
     /** MainActivity on the tools tab, as the program shows it after the start screens. */
     public static MainActivity openToolsTab() {
+        // net.Utility keeps the first context it gets for the process: give it this test's
+        // application, whose connectivity the tests set
+        try {
+            Field utility = Utility.class.getDeclaredField("uniqueInstance");
+            utility.setAccessible(true);
+            utility.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Prefs.putBoolean(Strings.prefPowerPerm, true);
         Prefs.putBoolean(Strings.prefNotifPerm, true);
         Prefs.putBoolean(Strings.prefOnTap, true);
