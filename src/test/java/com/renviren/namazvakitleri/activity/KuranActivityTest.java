@@ -1,18 +1,20 @@
 package com.renviren.namazvakitleri.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +119,7 @@ public class KuranActivityTest {
         assertEquals("Fatiha", text(marks.getChildAt(0), R.id.tv_sure_name));
         assertEquals("Nisa", text(marks.getChildAt(1), R.id.tv_sure_name));
         marks.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ToolTiles.idle();
         assertEquals(1, marks.getCount());
         marks.getChildAt(0).findViewById(R.id.ll_click).performClick();
@@ -138,6 +142,7 @@ public class KuranActivityTest {
         assertTrue(new File(kuran.getExternalCacheDir(), "KuranMeal/2.json").exists());
 
         kuran.findViewById(R.id.btn_onayla).performClick();
+        ToolTiles.idle();
         ((ViewPager) kuran.findViewById(R.id.vp_kuran)).setCurrentItem(2);
         List<String> row = texts(row(0));
         assertTrue(row.containsAll(List.of("Örnek Türkçe meal (yer tutucu) (Türkçe)", "Örnek meal: sure 2, ayet 142 (yer tutucu)",
@@ -153,24 +158,30 @@ public class KuranActivityTest {
         DialogFragment sheet = (DialogFragment) page.getParentFragmentManager().findFragmentByTag("KuranSoundFragment");
         assertEquals("Fatiha", text(sheet.getView(), R.id.tv_sure_name));
 
-        android.net.ConnectivityManager cm = kuran.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        ConnectivityManager cm = kuran.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         sheet.getView().findViewById(R.id.tv_sure_indir).performClick();
         assertEquals(kuran.getString(R.string.toast_bengin_3), ShadowToast.getTextOfLatestToast());
 
         shadowOf(cm).setActiveNetworkInfo(online);
+        // the task closes the sheet and plays once the requests are queued (250 ms apart): a warm
+        // connection answers well before that
+        try (InputStream in = new URL(Prefs.getString(Strings.prefApiKuran) + "hafiz2/1_1.mp3").openStream()) {
+            in.readAllBytes();
+        }
         sheet.getView().findViewById(R.id.tv_sure_indir).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File sound = new File(kuran.getExternalCacheDir(), "KuranSound/hafiz1/1_1.mp3");
         ToolTiles.await(() -> sheet.getDialog() == null);
         assertTrue(sound.length() > 0);
-        assertEquals(R.drawable.ic_pause, shadowOf(((android.widget.ImageView) page.getView().findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId());
+        ImageView play = page.getView().findViewById(R.id.iv_play);
+        assertEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         // the ayet being read is red; after it the page's last ayet, playback stops
         ToolTiles.idle();
         assertEquals(kuran.getColor(R.color.colorRed), arabic(row(0)).getCurrentTextColor());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(R.drawable.ico_18, shadowOf(((android.widget.ImageView) page.getView().findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(R.drawable.ico_18, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     private void bookmark() {
@@ -186,11 +197,7 @@ public class KuranActivityTest {
     private void menu(int position) {
         page().getView().findViewById(R.id.iv_menu).performClick();
         ToolTiles.idle();
-        ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
-        if (items == null) {
-            items = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        }
-        ToolTiles.idle();
+        ListView items = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         items.performItemClick(items.getChildAt(position), position, position);
         ToolTiles.idle();
     }
