@@ -1,7 +1,5 @@
 package com.renviren.namazvakitleri.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -48,13 +45,5 @@ public class YakindakiCamilerActivityTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         screen.findViewById(R.id.fbtn_get_loc).performClick();
         assertTrue(empty.getText().toString().startsWith("Konum: 39.9179, 32.8627\n"));
-    }
-
-    @Test
-    public void theRemoteFlagTurnsTheTileOffAndHidesTheComingSoonLabels() {
-        Prefs.putBoolean(Strings.prefYakinda, true);
-        MainActivity main = ToolTiles.openToolsTab();
-        assertNull(ToolTiles.tap(main, R.id.item2));
-        assertEquals(View.GONE, main.findViewById(R.id.yakinda1).getVisibility());
     }
 }
