@@ -82,7 +82,7 @@ public class CumaSessizDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 // Pops the back-stack entry that showed this dialog, then turns the parent switch
                 // off so is_cumada_sessiz is stored as 0.
-                getActivity().onBackPressed();
+                dismiss();
 
                 ayarlarFragment.setSwicthCuma();
             }
@@ -97,7 +97,7 @@ public class CumaSessizDialogFragment extends DialogFragment {
                 SettingDB.getInstance(view.getContext()).duzenle("cuma_sessiz_once",sp_once.getSelectedItemPosition());
                 SettingDB.getInstance(view.getContext()).duzenle("cuma_sessiz_sure",sp_sure.getSelectedItemPosition());
                 VakitUpdateNew.getInstance(view.getContext()).setVakitlerUpdate();
-                getActivity().onBackPressed();
+                dismiss();
             }
         });
 

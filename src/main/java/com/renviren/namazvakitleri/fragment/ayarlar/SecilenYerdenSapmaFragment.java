@@ -88,12 +88,12 @@ public class SecilenYerdenSapmaFragment extends DialogFragment {
 
     /**
      * Shifts every stored day by i minutes and writes the result to both Constants.vakitList and
-     * the "vakitler" setting. An empty stored string leaves everything unchanged.
+     * the "vakitler" setting. A missing or empty stored string leaves everything unchanged.
      */
     private void setSapma(int i) {
         String vakit_data = SettingDB.getInstance(view.getContext()).getSetting("vakitler",null).getValue_str();
         List<Vakit> vakitList = new ArrayList<>();
-        if(!vakit_data.equals("")){
+        if(vakit_data!=null && !vakit_data.equals("")){
             Gson gson = new Gson();
             // Each char of the stored string becomes one byte, and the bytes are decoded as UTF-8.
             // The stored text is therefore expected to hold UTF-8 bytes, one byte per char.

@@ -96,7 +96,7 @@ public class VaktindeSessizDialogFragment extends DialogFragment {
             public void onClick(View v) {
                 // Cancel saves nothing; only setSwicthVakit runs before the dialog closes.
                 ayarlarFragment.setSwicthVakit();
-                getActivity().onBackPressed();
+                dismiss();
             }
         });
 
@@ -111,8 +111,9 @@ public class VaktindeSessizDialogFragment extends DialogFragment {
                 SettingDB.getInstance(view.getContext()).duzenle("sessiz_yatsi",sp_yatsi.getSelectedItemPosition());
                 VakitUpdateNew.getInstance(view.getContext()).setVakitlerUpdate();
 
-                // Closed through the activity's back press rather than dismiss().
-                getActivity().onBackPressed();
+                // dismiss() pops the back-stack entry that showed this dialog; the host's back
+                // press would also close MainActivity (finishAffinity).
+                dismiss();
             }
         });
 
