@@ -1,0 +1,37 @@
+package com.renviren.namazvakitleri.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.AyarlarActivity;
+import com.renviren.namazvakitleri.activity.MainActivity;
+import com.renviren.namazvakitleri.activity.MainScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 5: the superseded settings tab's button opens the superseded settings screen, filled. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    @Test
+    public void settingsButtonOpensAyarlarActivityWithTheSettings() {
+        MainActivity main = MainScreen.start(1, true);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment()).commitNow();
+        main.findViewById(R.id.item_2).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AyarlarActivity.class.getName(), next.getComponent().getClassName());
+
+        AyarlarActivity screen = Robolectric.buildActivity(AyarlarActivity.class, next).setup().get();
+        assertEquals("v2.4.0", ((TextView) screen.findViewById(R.id.tv_version)).getText().toString());
+        assertNotNull(screen.findViewById(R.id.sw_vakitler_sessiz));
+    }
+}
