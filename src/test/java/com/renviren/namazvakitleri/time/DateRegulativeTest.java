@@ -49,7 +49,7 @@ public class DateRegulativeTest {
         assertToday("02:05:09", r.getDifference(clock(13, 5, 0), clock(10, 59, 51)));
         // the next prayer after midnight, the day and the month changing on the way (VaktindeActivity)
         assertToday("00:45:00", r.getDifference(at(2024, Calendar.FEBRUARY, 1, 0, 15, 0), at(2024, Calendar.JANUARY, 31, 23, 30, 0)));
-        assertToday("06:38:00", r.getDifference(at(2025, Calendar.JANUARY, 1, 6, 38, 0), at(2024, Calendar.DECEMBER, 31, 24, 0, 0)));
+        assertToday("06:38:30", r.getDifference(at(2025, Calendar.JANUARY, 1, 6, 38, 0), at(2024, Calendar.DECEMBER, 31, 23, 59, 30)));
     }
 
     @Test
