@@ -68,7 +68,8 @@ public class PrayerTimesTest {
         // Egypt's 19.5° and 17.5° make Fajr earlier and Isha later
         assertTrue(egyptian.getFajr().getTime() < diyanet.getFajr().getTime() - 10 * 60000);
         assertTrue(egyptian.getIsha().getTime() > diyanet.getIsha().getTime());
-        assertEquals(local(diyanet.getMaghrib()), local(egyptian.getMaghrib()));
+        // Diyanet's safety minutes: Maghrib 7 minutes after the sunset that the others use
+        assertEquals(7, Math.round((diyanet.getMaghrib().getTime() - egyptian.getMaghrib().getTime()) / 60000.0));
     }
 
     @Test
