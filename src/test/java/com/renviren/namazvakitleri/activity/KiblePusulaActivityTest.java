@@ -22,7 +22,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.Qibla;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.fragment.ToolTiles;
 
 import org.junit.Test;
@@ -51,7 +53,7 @@ public class KiblePusulaActivityTest {
 
         MainActivity main = ToolTiles.openToolsTab();
         Intent intent = ToolTiles.tap(main, R.id.item1);
-        long angle = Math.round(new Qibla(new Coordinates(ToolTiles.LAT, ToolTiles.LNG)).direction);
+        long angle = Math.round(new Qibla(new Coordinates(Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude))).direction);
         assertEquals(String.valueOf(angle), intent.getStringExtra("myTownKibleAcisi"));
         KiblePusulaActivity compass = ToolTiles.open(main, R.id.item1, KiblePusulaActivity.class);
         TextView heading = compass.findViewById(R.id.tvHeading);

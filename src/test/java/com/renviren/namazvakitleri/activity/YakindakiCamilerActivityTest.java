@@ -32,7 +32,7 @@ public class YakindakiCamilerActivityTest {
         MainActivity main = ToolTiles.openToolsTab();
         YakindakiCamilerActivity screen = ToolTiles.open(main, R.id.item2, YakindakiCamilerActivity.class);
         TextView empty = (TextView) ((ListView) screen.findViewById(R.id.lv_camiler_list)).getEmptyView();
-        assertTrue(empty.getText().toString().startsWith("Konum: Fatih, İstanbul (41.0082, 28.9784)"));
+        assertTrue(empty.getText().toString().startsWith("Konum: Fatih, İstanbul (41.0186, 28.9497)"));
 
         // without a fix the button has no position to show
         screen.findViewById(R.id.fbtn_get_loc).performClick();

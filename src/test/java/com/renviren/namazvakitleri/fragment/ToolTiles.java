@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.MainActivity;
+import com.renviren.namazvakitleri.activity.MainScreen;
 import com.renviren.namazvakitleri.net.Utility;
 
 import org.robolectric.Robolectric;
@@ -18,18 +18,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/**
- * Test support for the tools tab (J14-J22): MainActivity with its permission flags and a stored
- * place (Fatih, İstanbul), the "tool" chip selected, and a tile tapped as the user does.
- */
+/** Test support for the tools' tiles (J14-J22): tap a tile and open the screen it starts. */
 public final class ToolTiles {
-
-    public static final double LAT = 41.0082, LNG = 28.9784;
 
     private ToolTiles() {
     }
 
-    /** MainActivity on the tools tab, as the program shows it after the start screens. */
+    /** MainActivity with the stored place (Fatih, İstanbul) on the tools tab. */
     public static MainActivity openToolsTab() {
         // net.Utility keeps the first context it gets for the process: give it this test's
         // application, whose connectivity the tests set
@@ -40,15 +35,8 @@ public final class ToolTiles {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Prefs.putBoolean(Strings.prefPowerPerm, true);
-        Prefs.putBoolean(Strings.prefNotifPerm, true);
-        Prefs.putBoolean(Strings.prefOnTap, true);
-        Prefs.putString(Strings.prefKonum, "Fatih, İstanbul");
-        Prefs.putDouble(Strings.prefLatitude, LAT);
-        Prefs.putDouble(Strings.prefLongitude, LNG);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tool).performClick();
-        idle();
+        MainActivity main = MainScreen.start(1, true);
+        MainScreen.tab(main, R.id.tool);
         return main;
     }
 
@@ -64,7 +52,7 @@ public final class ToolTiles {
         return next;
     }
 
-    /** Opens the tile's screen as the system would start it. */
+    /** Taps the tile and starts the screen it asked for, as the system would. */
     public static <T extends Activity> T open(Activity main, int tileId, Class<T> screen) {
         Intent intent = tap(main, tileId);
         if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
@@ -86,7 +74,6 @@ public final class ToolTiles {
             idle();
             Thread.sleep(50);
         }
-        idle();
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
