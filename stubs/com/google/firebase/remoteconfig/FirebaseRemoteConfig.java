@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (not served here): serves the in-app defaults read from the
 // XML resource given to setDefaultsAsync (<defaultsMap><entry><key/><value/></entry>...); a fetch
-// succeeds with nothing new. Keys without a default give "", false or 0.
+// succeeds with nothing new unless a test set fetched values (setFetchedForTest), which then win
+// over the defaults. Keys without a value give "", false or 0.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -18,7 +19,18 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static volatile Map<String, String> fetched = new HashMap<>();
     private volatile Map<String, String> values = new HashMap<>();
+    private volatile Map<String, String> activated = new HashMap<>();
+
+    /** Test hook: key, value pairs that the next fetchAndActivate receives; none clears them. */
+    public static void setFetchedForTest(String... keyValues) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        fetched = map;
+    }
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -62,13 +74,14 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched: the defaults stay active and the result says nothing new was activated. */
+    /** Activates the test's fetched values (usually none): the result says whether any were. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        activated = fetched;
+        return Tasks.forResult(!activated.isEmpty());
     }
 
     public String getString(String key) {
-        String value = values.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : values.get(key);
         return value == null ? "" : value;
     }
 
