@@ -269,8 +269,8 @@ public class FirstPermActivity extends AppCompatActivity implements LocationList
     }
 
     /**
-     * Addresses are requested in Turkish. All four fields must be present. Geocoder failure and
-     * incomplete data both end in LocationActivity, with a warning toast.
+     * Addresses are requested in Turkish. All four fields must be present. Geocoder failure, no
+     * address and incomplete data all end in LocationActivity, with a warning toast.
      */
     private void hereLocation(double lattitude, double longitude) {
 
@@ -294,6 +294,8 @@ public class FirstPermActivity extends AppCompatActivity implements LocationList
 
 
                 startActivity(intent);
+            } else {
+                throw new RuntimeException("Yeterli konum verisi bulunamadı.");
             }
         } catch (Exception e) {
             e.printStackTrace();
