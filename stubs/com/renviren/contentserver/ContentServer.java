@@ -26,8 +26,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
-import java.security.Provider;
-import java.security.Security;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.chrono.HijrahDate;
@@ -119,17 +117,6 @@ public final class ContentServer {
             // The JDK's own TLS, whatever provider a test host has put first.
             SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
             ssl.init(kmf.getKeyManagers(), null, null);
-            // A test host (Robolectric) puts Conscrypt first, and the JDK's TLS then fails to set
-            // up its EC groups on the first handshake: set them up now with the JDK's providers.
-            Provider first = Security.getProviders()[0];
-            if (first.getName().equals("Conscrypt")) {
-                Security.removeProvider(first.getName());
-                try {
-                    ssl.createSSLEngine();
-                } finally {
-                    Security.insertProviderAt(first, 1);
-                }
-            }
             HttpsServer server;
             try {
                 server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
