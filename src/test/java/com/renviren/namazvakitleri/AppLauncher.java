@@ -2,12 +2,16 @@ package com.renviren.namazvakitleri;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,17 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * Starts the app under Robolectric: the manifest's MAIN/LAUNCHER activity (or -Dactivity=NAME), then
- * each activity the app starts after it, advancing the main looper's clock past the splash delay. It
- * prints each screen's view tree and writes a PNG of the last screen. Not a *Test class, so `mvn test`
- * skips it; the README gives the command.
+ * each activity the app starts after it, advancing the main looper's clock past the splash delay. Where
+ * a screen waits for the user, -Dclicks=ID,ID,... taps those views (by id name) in turn, as a user
+ * would; the system permissions the app asks for count as granted. It prints each screen's view tree
+ * and writes a PNG of the last screen. Not a *Test class, so `mvn test` skips it; the README gives the
+ * command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,24 +60,31 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         ContentServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+        Deque<String> clicks = new ArrayDeque<>();
+        for (String id : System.getProperty("clicks", "").split(",")) if (!id.isEmpty()) clicks.add(id);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) name = found.get(0).activityInfo.name;
         Activity last = null;
-        for (int hop = 0; hop < 8; hop++) {
+        for (int hop = 0; hop < 12; hop++) {
             System.out.println("=== " + name);
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             last = Robolectric.buildActivity(cls, intent).setup().get();
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                Thread.sleep(100);
-            }
+            settle();
             dump(last.getWindow().getDecorView(), 0);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (next != null && next.getComponent() == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = nextScreen();
+            while (next == null && !clicks.isEmpty()) {
+                String id = clicks.poll();
+                System.out.println("--- tap " + id);
+                last.findViewById(app.getResources().getIdentifier(id, "id", pkg)).performClick();
+                settle();
+                next = nextScreen();
             }
             if (next == null) break;
             intent = next;
@@ -83,6 +99,22 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("screenshot " + out.getAbsolutePath());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+    }
+
+    private static Intent nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && (next.getComponent() == null
+                || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 
     private static void dump(View v, int depth) {
