@@ -89,16 +89,21 @@ public final class PlaceClock {
 
     /** Today's six times (Fajr, sunrise, Dhuhr, Asr, Maghrib, Isha) at the stored place, "HH:mm". */
     public static String[] times() {
+        String[] t = new String[6];
+        for (int i = 0; i < 6; i++) {
+            t[i] = clock(instant(i));
+        }
+        return t;
+    }
+
+    /** The moment of today's time i (0 Fajr ... 5 Isha) at the stored place. */
+    public static long instant(int i) {
         CalculationParameters params = CalculationMethod.DIYANET.getParameters();
         params.madhab = Madhab.SHAFI;
         PrayerTimes p = new PrayerTimes(new Coordinates(41.0, Prefs.getDouble(Strings.prefLongitude)),
                 DateComponents.from(new Date()), params);
         Date[] d = {p.getFajr(), p.getSunrise(), p.getDhuhr(), p.getAsr(), p.getMaghrib(), p.getIsha()};
-        String[] t = new String[6];
-        for (int i = 0; i < 6; i++) {
-            t[i] = clock(d[i].getTime());
-        }
-        return t;
+        return d[i].getTime();
     }
 
     public static int minute(String hhmm) {

@@ -363,7 +363,7 @@ public class VakittenOnceActivity extends AppCompatActivity {
                 tv_va_ayet.setText(Constants.ayetList.get(ayetCurrent).getSabah());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayetCurrent).getSabah_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadisCurrent).getImsak_hadisi());
-                tv_vh_hadis_kim.setText(Constants.hadisList.get(hadisCurrent).getIkindi_muctehidi() + " ");
+                tv_vh_hadis_kim.setText(Constants.hadisList.get(hadisCurrent).getImsak_muctehidi() + " ");
                 startSound("tv_ses_3", ses_3);
 
             } else if (birSonrakiVakit.equals(vakitList.get(1))) {

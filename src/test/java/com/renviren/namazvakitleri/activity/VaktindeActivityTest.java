@@ -1,0 +1,92 @@
+package com.renviren.namazvakitleri.activity;
+
+import static com.renviren.namazvakitleri.PlaceClock.alarm;
+import static com.renviren.namazvakitleri.PlaceClock.clock;
+import static com.renviren.namazvakitleri.PlaceClock.hhmm;
+import static com.renviren.namazvakitleri.PlaceClock.minute;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.renviren.namazvakitleri.PlaceClock;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.nvui.VakitUpdateNew;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.TimeZone;
+
+/** J36: the adhan screen that the at-time alarm opens. */
+@RunWith(RobolectricTestRunner.class)
+public class VaktindeActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void storedPlace() {
+        PlaceClock.confirm();
+    }
+
+    @After
+    public void restore() {
+        TimeZone.setDefault(PlaceClock.ZONE);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the raw sound stored under a tv_ses_* index play under Robolectric. */
+    static void playable(String raw) {
+        Uri uri = Uri.parse("android.resource://com.renviren.namazvakitleri/raw/" + raw);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    @Test
+    public void dhuhrAlarmOpensTheAdhanScreenWithTheTimeTheTextsAndTheSound() throws Exception {
+        PlaceClock.at(9 * 60);
+        VakitUpdateNew.getInstance(app).setVakitlerUpdate();
+        ScheduledAlarm adhan = alarm(7);
+        PlaceClock.at(minute(clock(adhan.triggerAtTime)));
+        String[] t = PlaceClock.times();
+
+        PlaceClock.fire(adhan);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VaktindeActivity.class.getName(), started.getComponent().getClassName());
+        playable("ornek_ton_5");
+        VaktindeActivity screen = Robolectric.buildActivity(VaktindeActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Öğle " + t[2], text(screen, R.id.tv_simdiki_vakit_text));
+        // counted from the moments (the clock stands at Dhuhr's minute, the moments are whole UTC minutes)
+        long toAsr = PlaceClock.instant(3) - System.currentTimeMillis();
+        assertEquals(hhmm((int) (toAsr / 60000)), text(screen, R.id.tv_gelecek_vakit_text));
+        assertEquals("Fatih, İstanbul", text(screen, R.id.tv_town));
+        assertEquals("Örnek ogle ayeti 1 (yer tutucu)", text(screen, R.id.tv_va_ayet));
+        assertEquals("Örnek oglen hadisi 1 (yer tutucu)", text(screen, R.id.tv_vh_hadis));
+        MediaPlayer player = ReflectionHelpers.getField(screen, "mediaPlayer");
+        assertTrue(player.isPlaying());
+
+        screen.findViewById(R.id.close).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(null, ReflectionHelpers.getField(screen, "mediaPlayer"));
+    }
+}
