@@ -108,7 +108,7 @@ public class CumaOnBroadcastReceiver extends BroadcastReceiver {
         // with that code. A new schedule therefore replaces the previous off alarm instead of
         // adding a second one.
         pendingIntent = PendingIntent.getBroadcast(context, 200,
-                intentAlarm, PendingIntent.FLAG_CANCEL_CURRENT);
+                intentAlarm, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         if (am != null) {
