@@ -74,10 +74,14 @@ public final class PlaceClock {
         }
     }
 
-    /** Puts the local clock at minuteOfDay:00 now and stores the place's coordinates. */
+    /**
+     * Puts the local clock at half a minute past minuteOfDay now, so that countdowns to a whole
+     * minute read one minute less for the next 30 s, and stores the place's coordinates.
+     */
     public static void at(int minuteOfDay) {
         long utc = Math.floorMod(System.currentTimeMillis(), DAY);
-        long offset = Math.floorMod(Math.floorMod(minuteOfDay, 1440) * 60000L - utc + DAY / 2, DAY) - DAY / 2;
+        long local = Math.floorMod(minuteOfDay, 1440) * 60000L + 30000;
+        long offset = Math.floorMod(local - utc + DAY / 2, DAY) - DAY / 2;
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "Yer"));
         double longitude = offset / 240000.0;
         SettingDB db = SettingDB.getInstance(RuntimeEnvironment.getApplication());
