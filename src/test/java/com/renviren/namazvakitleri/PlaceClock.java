@@ -7,6 +7,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.data.SettingDB;
@@ -20,6 +24,7 @@ import com.renviren.namazvakitleri.timecalculate.Madhab;
 import com.renviren.namazvakitleri.timecalculate.PrayerTimes;
 import com.renviren.namazvakitleri.timecalculate.data.DateComponents;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
@@ -144,5 +149,22 @@ public final class PlaceClock {
     public static void fire(ScheduledAlarm alarm) throws PendingIntent.CanceledException {
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * On a device the manifest's androidx.startup provider starts WorkManager when the process
+     * starts; Robolectric creates providers only when they are first asked for, so this creates it.
+     * SensorRestarterBroadcastReceiver needs it.
+     */
+    public static void startWorkManager() {
+        dropWorkManager();
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    /** WorkManager and AppInitializer keep static instances: drops them (call in @After too). */
+    public static void dropWorkManager() {
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
     }
 }

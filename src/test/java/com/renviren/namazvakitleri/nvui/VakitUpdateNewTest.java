@@ -15,11 +15,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.renviren.namazvakitleri.PlaceClock;
 import com.renviren.namazvakitleri.broadcast.SensorRestarterBroadcastReceiver;
@@ -30,10 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -51,18 +46,7 @@ public class VakitUpdateNewTest {
     @After
     public void restore() {
         TimeZone.setDefault(PlaceClock.ZONE);
-        dropWorkManager();
-    }
-
-    /**
-     * On a device the manifest's androidx.startup provider starts WorkManager when the process
-     * starts; Robolectric creates providers only when they are first asked for, so the test creates
-     * it. WorkManager and AppInitializer keep static instances: those of other tests are dropped.
-     */
-    private static void dropWorkManager() {
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        PlaceClock.dropWorkManager();
     }
 
     private void update() {
@@ -71,8 +55,7 @@ public class VakitUpdateNewTest {
 
     @Test
     public void restarterAlarmSchedulesTheDaysAlarmsAndEnqueuesTheUpdateWorker() throws Exception {
-        dropWorkManager();
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        PlaceClock.startWorkManager();
         PlaceClock.at(60);
         String[] t = PlaceClock.times();
 
