@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -57,7 +56,7 @@ public class MyServicenNewTest {
             info.service = new ComponentName(app, MyServicenNew.class);
             services.add(info);
         }
-        shadowOf(app.getSystemService(ActivityManager.class)).setServices(running ? services : Collections.emptyList());
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(services);
     }
 
     @After
