@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 /** J41: the radio notification's Previous, Play/Pause, Stop and Next actions. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioNotificationReceiversTest {
@@ -111,10 +113,9 @@ public class RadioNotificationReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(RadioControl.mServiceBound);
         // the stop request RadioControl sends reaches the service
-        Intent stop = shadowOf(app).getNextStartedService();
-        while (stop.getBooleanExtra("isOpen", true)) {
-            stop = shadowOf(app).getNextStartedService();
-        }
+        List<Intent> sent = shadowOf(app).getAllStartedServices();
+        Intent stop = sent.get(sent.size() - 1);
+        assertFalse(stop.getBooleanExtra("isOpen", true));
         radio.withIntent(stop).startCommand(0, 2);
         assertTrue(shadowOf(radio.get()).isStoppedBySelf());
         assertTrue(shadowOf(radio.get()).isForegroundStopped());
