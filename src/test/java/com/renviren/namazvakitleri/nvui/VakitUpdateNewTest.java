@@ -91,7 +91,7 @@ public class VakitUpdateNewTest {
     }
 
     @Test
-    public void switchingATimeOffCancelsItsAlarmsAndImsakMovesTheMorningAdhan() {
+    public void changedSettingsCancelOrMoveTheirAlarms() {
         PlaceClock.at(60);
         String[] t = PlaceClock.times();
         update();
@@ -102,12 +102,15 @@ public class VakitUpdateNewTest {
         db.duzenle("vaktinde_ogle", 0);
         db.duzenle("vaktinde_once_ogle", 0);
         db.duzenle("is_sabah_ezani_imsak", 1);
+        db.duzenle("ikindi", 1);
         update();
 
         assertNull(alarm(7));
         assertNull(alarm(13));
         assertEquals(t[0], alarmAt(5));
         assertEquals(t[3], alarmAt(8));
+        // offset 1 is one hour
+        assertEquals(hhmm(minute(t[3]) - 60), alarmAt(14));
     }
 
     @Test
