@@ -96,6 +96,21 @@ public final class PlaceClock {
         Prefs.putDouble(Strings.prefLongitude, longitude);
     }
 
+    /**
+     * Puts the clock plus minutes after today's time index (0 Fajr ... 5 Isha) and returns the
+     * minute of day it stands at. A new place may have a new date, so it is put again until the
+     * time stays.
+     */
+    public static int after(int index, int plus) {
+        at(12 * 60);
+        int minute = -1;
+        for (int i = 0; i < 3 && minute != minute(times()[index]) + plus; i++) {
+            minute = minute(times()[index]) + plus;
+            at(minute);
+        }
+        return minute;
+    }
+
     /** Today's six times (Fajr, sunrise, Dhuhr, Asr, Maghrib, Isha) at the stored place, "HH:mm". */
     public static String[] times() {
         String[] t = new String[6];

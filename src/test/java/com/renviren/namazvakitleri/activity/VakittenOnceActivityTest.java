@@ -2,9 +2,7 @@ package com.renviren.namazvakitleri.activity;
 
 import static com.renviren.namazvakitleri.PlaceClock.alarm;
 import static com.renviren.namazvakitleri.PlaceClock.alarmAt;
-import static com.renviren.namazvakitleri.PlaceClock.clock;
 import static com.renviren.namazvakitleri.PlaceClock.hhmm;
-import static com.renviren.namazvakitleri.PlaceClock.minute;
 import static com.renviren.namazvakitleri.activity.VaktindeActivityTest.playable;
 import static com.renviren.namazvakitleri.activity.VaktindeActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -65,8 +63,7 @@ public class VakittenOnceActivityTest {
         PlaceClock.at(60);
         VakitUpdateNew.getInstance(app).setVakitlerUpdate();
         ScheduledAlarm reminder = alarm(11);
-        int at = minute(clock(reminder.triggerAtTime));
-        PlaceClock.at(at);
+        int at = PlaceClock.after(0, -45);
 
         PlaceClock.fire(reminder);
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -1,9 +1,7 @@
 package com.renviren.namazvakitleri.activity;
 
 import static com.renviren.namazvakitleri.PlaceClock.alarm;
-import static com.renviren.namazvakitleri.PlaceClock.clock;
 import static com.renviren.namazvakitleri.PlaceClock.hhmm;
-import static com.renviren.namazvakitleri.PlaceClock.minute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +63,7 @@ public class VaktindeActivityTest {
         PlaceClock.at(9 * 60);
         VakitUpdateNew.getInstance(app).setVakitlerUpdate();
         ScheduledAlarm adhan = alarm(7);
-        PlaceClock.at(minute(clock(adhan.triggerAtTime)));
+        PlaceClock.after(2, 0);
         String[] t = PlaceClock.times();
 
         PlaceClock.fire(adhan);
@@ -76,7 +74,7 @@ public class VaktindeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Öğle " + t[2], text(screen, R.id.tv_simdiki_vakit_text));
-        // counted from the moments (the clock stands at Dhuhr's minute, the moments are whole UTC minutes)
+        // counted from the moments, which are whole UTC minutes
         long toAsr = PlaceClock.instant(3) - System.currentTimeMillis();
         assertEquals(hhmm((int) (toAsr / 60000)), text(screen, R.id.tv_gelecek_vakit_text));
         assertEquals("Fatih, İstanbul", text(screen, R.id.tv_town));

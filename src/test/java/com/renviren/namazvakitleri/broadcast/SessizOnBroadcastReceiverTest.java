@@ -53,13 +53,13 @@ public class SessizOnBroadcastReceiverTest {
         VakitUpdateNew.getInstance(app).setVakitlerUpdate();
         ScheduledAlarm on = alarm(57);
         assertEquals(hhmm(minute(asr) - 1), clock(on.triggerAtTime));
-        PlaceClock.at(minute(asr) - 1);
+        int at = PlaceClock.after(3, -1);
         shadowOf(nm).setNotificationPolicyAccessGranted(true);
 
         PlaceClock.fire(on);
         assertEquals(NotificationManager.INTERRUPTION_FILTER_NONE, nm.getCurrentInterruptionFilter());
         ScheduledAlarm off = alarm(22);
-        assertEquals(hhmm(minute(asr) + 29), clock(off.triggerAtTime));
+        assertEquals(hhmm(at + 30), clock(off.triggerAtTime));
 
         PlaceClock.fire(off);
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, nm.getCurrentInterruptionFilter());

@@ -129,8 +129,7 @@ public class VakitUpdateNewTest {
 
     @Test
     public void timesAlreadyPastTodayAreNotScheduled() {
-        PlaceClock.at(12 * 60);
-        PlaceClock.at(minute(PlaceClock.times()[3]) + 10);
+        PlaceClock.after(3, 10);
         String[] t = PlaceClock.times();
         update();
 

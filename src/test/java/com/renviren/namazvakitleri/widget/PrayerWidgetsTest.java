@@ -92,14 +92,13 @@ public class PrayerWidgetsTest {
 
     @Test
     public void afterIshaTheWidgetsCountDownToTomorrowsFajr() {
-        PlaceClock.at(12 * 60);
-        PlaceClock.at(minute(PlaceClock.times()[5]) + 30);
+        int now = PlaceClock.after(5, 30);
         String[] t = PlaceClock.times();
 
         View notification = place(NotificationWidget.class, R.layout.newnotif_widget);
         View last = place(NewWidget.class, R.layout.last_widget_layout);
 
-        assertEquals(hhmm(minute(t[0]) + 24 * 60 - minute(t[5]) - 30 - 1), text(notification, R.id.tv_current_saat));
+        assertEquals(hhmm(minute(t[0]) + 24 * 60 - now - 1), text(notification, R.id.tv_current_saat));
         assertEquals(app.getColor(R.color.sari), ((TextView) notification.findViewById(R.id.tv_yatsi)).getCurrentTextColor());
         assertEquals("Sabaha", text(last, R.id.vakit_adi));
     }
