@@ -93,7 +93,7 @@ public class ImsakiyeActivity extends AppCompatActivity{
 
             }
 
-            NotificationRegulative.getInstance(mContext).SET.putBoolean("isIv_imsak_saat", !isIv_imsak_saat);
+            NotificationRegulative.getInstance(mContext).SET.putBoolean("isIv_imsak_saat", isIv_imsak_saat);
             NotificationRegulative.getInstance(mContext).SET.commit();
 
         });
@@ -108,7 +108,7 @@ public class ImsakiyeActivity extends AppCompatActivity{
 
             }
 
-            NotificationRegulative.getInstance(mContext).SET.putBoolean("isIv_iftar_saat", !isIv_iftar_saat);
+            NotificationRegulative.getInstance(mContext).SET.putBoolean("isIv_iftar_saat", isIv_iftar_saat);
             NotificationRegulative.getInstance(mContext).SET.commit();
 
         });
