@@ -1,0 +1,53 @@
+package com.renviren.namazvakitleri.fragment.hikmetname;
+
+import static com.renviren.namazvakitleri.fragment.ToolTiles.idle;
+import static com.renviren.namazvakitleri.fragment.ToolTiles.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renviren.contentserver.ContentServer;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.HikmetNameActivity;
+import com.renviren.namazvakitleri.fragment.ToolTiles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** J28 hikmetname: four tabs of image rows from the bundled list; an image downloaded and shared. */
+@RunWith(RobolectricTestRunner.class)
+public class HikmetNameTest {
+
+    @Test
+    public void theTabsPageThroughTheListsAndAnImageIsSharedWithTheAppsMark() {
+        ContentServer.start();
+        HikmetNameActivity screen = ToolTiles.open(ToolTiles.openTools(false), R.id.item15, HikmetNameActivity.class);
+        Fragment hikmet = screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ListView ayet = hikmet.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_hikmet);
+        assertEquals(2, ayet.getAdapter().getCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ayet.getAdapter().getView(1, null, ayet).findViewById(R.id.ll_paylas).performClick();
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+        assertTrue(new File(screen.getExternalCacheDir(), "Hikmetname/ayet/2.jpg").length() > 0);
+
+        screen.findViewById(R.id.item4).performClick();
+        idle();
+        assertEquals(3, ((ViewPager) screen.findViewById(R.id.vp_hikmetname)).getCurrentItem());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.item4img).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.item1img).getVisibility());
+    }
+}

@@ -1,0 +1,51 @@
+package com.renviren.namazvakitleri.fragment.tebrik_kart;
+
+import static com.renviren.namazvakitleri.fragment.ToolTiles.idle;
+import static com.renviren.namazvakitleri.fragment.ToolTiles.rowsText;
+import static com.renviren.namazvakitleri.fragment.ToolTiles.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.pixplicity.easyprefs.library.Prefs;
+import com.renviren.contentserver.ContentServer;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.TebrikKartlariActivity;
+import com.renviren.namazvakitleri.fragment.Strings;
+import com.renviren.namazvakitleri.fragment.ToolTiles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** J26 greeting cards (premium): topics from tebrikkarti.json, a topic's cards, a card shared. */
+@RunWith(RobolectricTestRunner.class)
+public class TebrikKartlariTest {
+
+    @Test
+    public void theServersTopicsOpenTheirCardsAndACardIsSharedAsAnImage() {
+        ContentServer.start();
+        Prefs.putBoolean(Strings.prefPremium, true);
+        TebrikKartlariActivity screen = ToolTiles.open(ToolTiles.openTools(false), R.id.item13, TebrikKartlariActivity.class);
+        ListView topics = screen.findViewById(R.id.lv_dualar);
+        waitUntil(() -> topics.getAdapter() != null);
+        assertEquals("Bayram Tebrikleri|\nKandil Tebrikleri|\n", rowsText(topics));
+
+        topics.performItemClick(null, 1, 1);
+        idle();
+        ListView cards = screen.getSupportFragmentManager().findFragmentByTag("TebrikKartiChildFragment").getView().findViewById(R.id.lv_dualar);
+        assertEquals(2, cards.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cards.getAdapter().getView(1, null, cards).findViewById(R.id.cv_paylas).performClick();
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals(true, new File(screen.getExternalCacheDir(), "TebrikKarti/kandil/kandil2.jpg").length() > 0);
+    }
+}

@@ -1,0 +1,56 @@
+package com.renviren.namazvakitleri.fragment.tesbihat;
+
+import static com.renviren.namazvakitleri.fragment.ToolTiles.idle;
+import static com.renviren.namazvakitleri.fragment.ToolTiles.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renviren.contentserver.ContentServer;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.TesbihatActivity;
+import com.renviren.namazvakitleri.fragment.ToolTiles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** J25 tesbihat: a prayer's pages downloaded from the content server into the cache and paged through. */
+@RunWith(RobolectricTestRunner.class)
+public class TesbihatTest {
+
+    @Test
+    public void aPrayersPagesAreDownloadedOnceAndShownInThePager() {
+        ContentServer.start();
+        TesbihatActivity screen = ToolTiles.open(ToolTiles.openTools(false), R.id.item12, TesbihatActivity.class);
+        screen.findViewById(R.id.txt_ogle_namazi).performClick();
+        idle();
+        View page = screen.getSupportFragmentManager().findFragmentByTag("TesbihatChildFragment").getView();
+        assertEquals(screen.getString(R.string.ogle_tesbihati), ((TextView) page.findViewById(R.id.yazi)).getText().toString());
+        ViewPager pager = page.findViewById(R.id.vp_tesbihat);
+        PagerAdapter first = pager.getAdapter();
+        File dir = new File(screen.getExternalCacheDir(), "Namaz Vakti Pro");
+        waitUntil(() -> pager.getAdapter() != first);
+        assertEquals(10, dir.list().length);
+        assertEquals(10, pager.getAdapter().getCount());
+        View firstPage = (View) pager.getAdapter().instantiateItem(pager, 0);
+        assertNotNull(((ImageView) firstPage.findViewById(R.id.iv_tebihat)).getDrawable());
+
+        // cached: opening the prayer again downloads nothing
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        screen.onBackPressed();
+        idle();
+        screen.findViewById(R.id.txt_ogle_namazi).performClick();
+        idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+}
