@@ -1,0 +1,132 @@
+package com.renviren.namazvakitleri.fragment.duakardesligi;
+
+import static com.renviren.namazvakitleri.fragment.ToolTiles.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.Timestamp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.DuaKardesligiActivity;
+import com.renviren.namazvakitleri.fragment.ToolTiles;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/** J27 prayer brotherhood on the Firestore stand-in: sign-in step, the lists, "I prayed", a new request. */
+@RunWith(RobolectricTestRunner.class)
+public class DuaKardesligiTest {
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    @Test
+    public void aSignedInMemberSeesTheListsPraysForOneAndSendsARequest() throws Exception {
+        FirebaseFirestore.clearForTest();
+        FirebaseAuth.getInstance().signOut();
+        dua("d1", "Hastalarımız için", "other", true, 1000);
+        dua("d2", "Sınavım için", "other2", true, 2000);
+        dua("d3", "Ailem için", "u1", false, 3000);
+        FirebaseFirestore.getInstance().collection("Dualar").document("d1").collection("Users").document("other2")
+                .set(map("user_id", "other2", "user_is_rey", true, "user_is_show_hide", true));
+
+        Intent open = ToolTiles.tap(ToolTiles.openTools(true), R.id.item14);
+        assertEquals(DuaKardesligiActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<DuaKardesligiActivity> controller = Robolectric.buildActivity(DuaKardesligiActivity.class, open).setup();
+        DuaKardesligiActivity screen = controller.get();
+        idle();
+        // signed out: the approved requests wait, newest first; nobody's own list
+        assertEquals("Sınavım için:0 Hastalarımız için:1 ", duas(screen, R.id.lv_dualar_list_0));
+        assertEquals("", duas(screen, R.id.lv_dualar_istek_list));
+
+        // the sign-in step: Google answers with an account, but Firebase sign-in is not available here
+        screen.findViewById(R.id.iv_menu_btn).performClick();
+        idle();
+        ToolTiles.clickPopupItem("Giriş yap");
+        screen.findViewById(R.id.btn_google_sing).performClick();
+        Intent google = shadowOf(screen).getNextStartedActivityForResult().intent;
+        controller.pause();
+        shadowOf(screen).receiveResult(google, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        controller.resume();
+        idle();
+        assertEquals("Giriş yapılamadı.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_google_sing).getVisibility());
+
+        FirebaseAuth.signInForTest("u1", "Ali", "ali@mail.example");
+        controller.pause().resume();
+        idle();
+        assertEquals("Sınavım için:0 Hastalarımız için:1 ", duas(screen, R.id.lv_dualar_list_0));
+        assertEquals("Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));
+
+        ListView waiting = screen.findViewById(R.id.lv_dualar_list_0);
+        waiting.getAdapter().getView(1, null, waiting).findViewById(R.id.ll_like).performClick();
+        idle();
+        assertEquals("Sınavım için:0 ", duas(screen, R.id.lv_dualar_list_0));
+        controller.pause().resume();
+        idle();
+        assertEquals("Hastalarımız için:2 ", duas(screen, R.id.lv_dualar_list_1));
+
+        screen.findViewById(R.id.iv_menu_btn).performClick();
+        idle();
+        ToolTiles.clickPopupItem("Dua ekle");
+        View form = screen.getSupportFragmentManager().findFragmentByTag("DuaAddFragment").getView();
+        ((EditText) form.findViewById(R.id.et_dua)).setText("  ");
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals("Lütfen duanızı yazınız.", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_dua)).setText("Yolcularımız için");
+        form.findViewById(R.id.btn_send).performClick();
+        idle();
+        assertEquals("Dua isteğiniz gönderildi.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Yolcularımız için:0 Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));
+    }
+
+    /** Text and prayer count of each request row, ad rows left out. */
+    private static String duas(Activity screen, int listId) {
+        ListView list = screen.findViewById(listId);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(R.id.ll_dua_item).getVisibility() == View.VISIBLE) {
+                sb.append(((TextView) row.findViewById(R.id.tv_dua)).getText()).append(':')
+                        .append(((TextView) row.findViewById(R.id.tv_user_counter)).getText()).append(' ');
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void dua(String id, String text, String sender, boolean approved, long time) {
+        FirebaseFirestore.getInstance().collection("Dualar").document(id).set(map("dua_id", id, "dua_text", text,
+                "dua_send_user", sender, "dua_onay", approved, "createdTime", new Timestamp(new Date(time))));
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+}
