@@ -64,9 +64,9 @@ public final class ToolTiles {
 
     /** Taps a tile and returns the intent it started (null when it started none). */
     public static Intent tap(Activity main, int tileId) {
-        Intent before;
-        while ((before = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            // drop what the start left (services' screens, permission screens)
+        // drop what was started before the tap
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
         }
         main.findViewById(tileId).performClick();
         idle();

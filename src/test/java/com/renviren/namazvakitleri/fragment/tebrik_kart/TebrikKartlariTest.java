@@ -4,7 +4,7 @@ import static com.renviren.namazvakitleri.fragment.ToolTiles.idle;
 import static com.renviren.namazvakitleri.fragment.ToolTiles.rowsText;
 import static com.renviren.namazvakitleri.fragment.ToolTiles.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,6 +46,6 @@ public class TebrikKartlariTest {
         cards.getAdapter().getView(1, null, cards).findViewById(R.id.cv_paylas).performClick();
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
-        assertEquals(true, new File(screen.getExternalCacheDir(), "TebrikKarti/kandil/kandil2.jpg").length() > 0);
+        assertTrue(new File(screen.getExternalCacheDir(), "TebrikKarti/kandil/kandil2.jpg").length() > 0);
     }
 }

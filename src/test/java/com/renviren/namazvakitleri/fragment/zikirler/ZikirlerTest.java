@@ -122,7 +122,7 @@ public class ZikirlerTest {
         waitUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals("Katıl|Salavat|31/33|1|4|% 93|\nKatıl|Tevhid|0/100|0|1|% 0|\n", rowsText(list));
 
-        View row = list.getChildCount() > 0 ? list.getChildAt(0) : list.getAdapter().getView(0, null, list);
+        View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.btn_katil).performClick();
         assertEquals("2", text(row, R.id.tv_katilimci_sayisi));
         assertEquals(true, FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("Users").document("u1")
