@@ -90,8 +90,8 @@ public class YerimiAdapter extends BaseAdapter {
         // No separator is added between a value and the next label, so the labels' own text must
         // supply any spacing.
         String content = Utility.getInstance(context).getString(R.string.cuz) + ": " + kuranAyet.getCuz()
-                + Utility.getInstance(context).getString(R.string.sure) + ": " + kuranAyet.getSureno()
-                + Utility.getInstance(context).getString(R.string.ayet) + ": " + kuranAyet.getAyetno();
+                + " " + Utility.getInstance(context).getString(R.string.sure) + ": " + kuranAyet.getSureno()
+                + " " + Utility.getInstance(context).getString(R.string.ayet) + ": " + kuranAyet.getAyetno();
 
         tvYerimiSureCuzSira.setText(content);
 
