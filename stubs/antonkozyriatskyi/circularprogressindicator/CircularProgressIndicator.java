@@ -38,7 +38,7 @@ public class CircularProgressIndicator extends View {
         mTextPaint.setColor(Color.DKGRAY);
     }
 
-    public void setProgress(double current, double max) {
+    private void setProgress(double current, double max) {
         mMaxProgress = max;
         mProgress = current;
         invalidate();
@@ -50,14 +50,6 @@ public class CircularProgressIndicator extends View {
 
     public void setMaxProgress(double max) {
         setProgress(mProgress, max);
-    }
-
-    public double getProgress() {
-        return mProgress;
-    }
-
-    public double getMaxProgress() {
-        return mMaxProgress;
     }
 
     @Override

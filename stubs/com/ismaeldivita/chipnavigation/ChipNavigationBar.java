@@ -44,7 +44,7 @@ public class ChipNavigationBar extends LinearLayout {
         }
     }
 
-    public void setMenuResource(int menuRes) {
+    private void setMenuResource(int menuRes) {
         removeAllViews();
         mSelectedId = View.NO_ID;
         Menu menu = new PopupMenu(getContext(), this).getMenu();

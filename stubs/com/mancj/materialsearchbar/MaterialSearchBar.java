@@ -4,7 +4,6 @@ package com.mancj.materialsearchbar;
 
 import android.content.Context;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -51,21 +50,5 @@ public class MaterialSearchBar extends LinearLayout {
 
     public void setOnSearchActionListener(OnSearchActionListener listener) {
         mListener = listener;
-    }
-
-    public void addTextChangeListener(TextWatcher watcher) {
-        mSearchEdit.addTextChangedListener(watcher);
-    }
-
-    public String getText() {
-        return mSearchEdit.getText().toString();
-    }
-
-    public void setText(String text) {
-        mSearchEdit.setText(text);
-    }
-
-    public void setHint(CharSequence hint) {
-        mSearchEdit.setHint(hint);
     }
 }
