@@ -238,6 +238,8 @@ public class ManuelLocationActivity extends AppCompatActivity {
                 SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_COUNTRY, selectedCountry);
                 SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_CITY, selectedCity);
                 SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_DISTRICT, selectedDistrict);
+                SettingDB.getInstance(this).duzenle("selectedTownCod", selectedID + "");
+                Constants.selectedTownCod = selectedID + "";
                 // Coordinates are stored as strings, e.g. 41.0082 becomes "41.0082".
                 SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LAT, selectedLat+"");
                 SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LONG, selectedLong+"");

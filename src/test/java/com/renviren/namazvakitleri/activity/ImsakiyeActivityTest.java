@@ -9,20 +9,22 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.renviren.contentserver.ContentServer;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.StartFlow;
 import com.renviren.namazvakitleri.data.NotificationRegulative;
 import com.renviren.namazvakitleri.data.SettingDB;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
+import com.renviren.namazvakitleri.nvui.ManuelLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -42,8 +44,11 @@ public class ImsakiyeActivityTest {
         Field instance = NotificationRegulative.class.getDeclaredField("uniqueInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-        // the town code the town-list onboarding stores (Fatih); the tile needs the Remote Config flag on
-        SettingDB.getInstance(RuntimeEnvironment.getApplication()).duzenle("selectedTownCod", "1001");
+        // the place chosen in the list set-up (Fatih, the first district); the tile needs the Remote Config flag on
+        ManuelLocationActivity list = Robolectric.buildActivity(ManuelLocationActivity.class).setup().get();
+        StartFlow.waitUntil(() -> "Fatih".equals(((Spinner) list.findViewById(R.id.districtSpinner)).getSelectedItem()));
+        list.findViewById(R.id.confirmButton).performClick();
+        assertTrue(StartFlow.waitUntil(list::isFinishing));
         screen = ToolSteps.open(ToolSteps.openTools(true), R.id.item17, ImsakiyeActivity.class);
     }
 

@@ -58,6 +58,8 @@ public class KiblePusulaActivityTest {
         KiblePusulaActivity compass = ToolTiles.open(main, R.id.item1, KiblePusulaActivity.class);
         TextView heading = compass.findViewById(R.id.tvHeading);
         assertEquals(angle + ".0", ((TextView) compass.findViewById(R.id.tv_kible_acisi)).getText().toString());
+        // the help shown each time the compass opens
+        assertEquals("Tamam", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.yes)).getText().toString());
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(orientation).setValues(new float[]{angle - 40.4f, 0, 0}).build());
@@ -80,7 +82,9 @@ public class KiblePusulaActivityTest {
 
         // no permission: the explainer, whose yes asks the system; a refusal only warns
         assertNull(ToolTiles.tap(main, R.id.item1));
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        TextView yes = ShadowDialog.getLatestDialog().findViewById(R.id.yes);
+        assertEquals("Devam", yes.getText().toString());
+        yes.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});

@@ -80,7 +80,10 @@ public class PermScreenTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.getAction());
         assertEquals(101, overlay.requestCode);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
-        assertEquals(PermissionDislayActivity.class.getName(), StartFlow.nextScreen().getComponent().getClassName());
+        Intent help = StartFlow.nextScreen();
+        assertEquals(PermissionDislayActivity.class.getName(), help.getComponent().getClassName());
+        TextView desc = Robolectric.buildActivity(PermissionDislayActivity.class, help).setup().get().findViewById(R.id.descPerm);
+        assertTrue(desc.getText().toString().contains("Diğer uygulamaların üzerinde göster"));
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(screen).receiveResult(overlay.intent, Activity.RESULT_OK, null);
         assertTrue(onTap.isChecked());

@@ -79,6 +79,7 @@ public final class ToolSteps {
         Intent intent = tap(main, tileId);
         assertNotNull("the tile started nothing", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        assertNotNull("not declared in the manifest", main.getPackageManager().resolveActivity(intent, 0));
         T screen = Robolectric.buildActivity(expected, intent).setup().get();
         idle();
         return screen;

@@ -58,6 +58,9 @@ public final class ToolTiles {
         if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("tile started " + intent);
         }
+        if (main.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new AssertionError("not declared in the manifest: " + intent);
+        }
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;

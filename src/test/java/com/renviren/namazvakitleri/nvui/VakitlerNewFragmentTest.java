@@ -1,9 +1,11 @@
 package com.renviren.namazvakitleri.nvui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -82,6 +84,10 @@ public class VakitlerNewFragmentTest {
         int now = seconds(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()));
         int off = Math.floorMod(now + left - seconds(shown[next]), 86400);
         assertTrue("countdown " + left + " s to " + shown[next], off <= 5 || off >= 86395);
+        // the ring shows the whole minutes left of the period
+        ProgressBar ring = main.findViewById(R.id.circular_progress);
+        assertFalse(ring.isIndeterminate());
+        assertEquals(left - left % 60, ring.getProgress());
 
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(new Date()), text(main, R.id.guncel_takvim));
         assertTrue(text(main, R.id.hicri_takvim), text(main, R.id.hicri_takvim).matches("\\d\\d \\D+ 14\\d\\d"));

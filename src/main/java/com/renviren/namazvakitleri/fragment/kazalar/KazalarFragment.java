@@ -35,8 +35,7 @@ import java.util.List;
 public class KazalarFragment extends Fragment {
 
     /**
-     * Filled by updateList and handed to KazaAddFragment; it is not reloaded after a delete-all,
-     * so it keeps its previous contents until updateList runs again.
+     * Filled by updateList and handed to KazaAddFragment; a delete-all reloads it too.
      */
     private List<Kaza> kazaList;
 
@@ -286,14 +285,15 @@ public class KazalarFragment extends Fragment {
         protected void onPostExecute(String file_url) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
-                // The counts are set to zero directly rather than reread. This matches the table
-                // only because sil() with no argument was the whole operation.
+                // The counts are set to zero directly, then updateList rereads the emptied table,
+                // so KazaAddFragment's duplicate check does not see the deleted records.
                 tv_sabah_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
                 tv_ogle_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
                 tv_ikindi_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
                 tv_aksam_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
                 tv_yatsi_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
                 tv_vitr_namazi_kaza_sayisi.setText(Utility.getInstance(view.getContext()).getString(R.string.missed_prayer_number) + " " + 0);
+                updateList();
             }
         }
     }

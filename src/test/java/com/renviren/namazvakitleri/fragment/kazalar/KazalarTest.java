@@ -74,6 +74,21 @@ public class KazalarTest {
         assertEquals("Kaza sayısı: 6", count(R.id.tv_yatsi_namazi_kaza_sayisi));
     }
 
+    @Test
+    public void afterDeletingAllTheSameDaysAreAddedAgainInFull() throws Exception {
+        addRange("28.11.2024", "02.12.2024", R.id.cb_sabah, R.id.cb_yatsi);
+        waitUntil(() -> count(R.id.tv_yatsi_namazi_kaza_sayisi).equals("Kaza sayısı: 5"));
+        screen.findViewById(R.id.iv_menu_btn).performClick();
+        idle();
+        ToolSteps.clickPopupItem("Tümünü sil");
+        confirm();
+        waitUntil(() -> count(R.id.tv_yatsi_namazi_kaza_sayisi).equals("Kaza sayısı: 0"));
+
+        addRange("28.11.2024", "02.12.2024", R.id.cb_sabah, R.id.cb_yatsi);
+        waitUntil(() -> count(R.id.tv_yatsi_namazi_kaza_sayisi).equals("Kaza sayısı: 5"));
+        assertEquals("Kaza sayısı: 5", count(R.id.tv_sabah_namazi_kaza_sayisi));
+    }
+
     private String count(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
