@@ -4,7 +4,7 @@
 # that sends those names to this machine. Usage: test-tls.sh <java.home> <outdir>
 set -euo pipefail
 JH=${1:?java.home}; OUT=${2:?out dir}; KT="$JH/bin/keytool"
-HOSTS="api.prayertimes.example api.prayer-times.example"
+HOSTS="api.prayertimes.example api.prayer-times.example maps.googleapis.com"
 mkdir -p "$OUT"
 if [ ! -f "$OUT/server.p12" ]; then
   rm -f "$OUT"/truststore.p12 "$OUT"/server.cer

@@ -1,8 +1,8 @@
-// Stand-in for the app's content hosts (the Remote Config api_* URLs) and its location and
-// prayer-time API (api.prayertimes.example, api.prayer-times.example): a local HTTPS server on
-// 127.0.0.1:443 that serves the sample files in stubs/contentserver-files and computes the API
-// answers from the request. JDK only (plus the adhan library for the times), so it also runs from
-// a plain JVM main.
+// Stand-in for the app's content hosts (the Remote Config api_* URLs), its location and
+// prayer-time API (api.prayertimes.example, api.prayer-times.example) and the places service's
+// nearby search (maps.googleapis.com): a local HTTPS server on 127.0.0.1:443 that serves the sample
+// files in stubs/contentserver-files and computes the API answers from the request. JDK only (plus
+// the adhan library for the times), so it also runs from a plain JVM main.
 package com.renviren.contentserver;
 
 import com.batoulapps.adhan.CalculationMethod;
@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,7 +45,9 @@ import javax.net.ssl.SSLContext;
  * System properties: content.server.keystore (PKCS12 key store, password "changeit"; required),
  * content.server.files (default stubs/contentserver-files), content.server.port (default 443).
  * Served paths: /files/..., /koordinat/{key}/{lat}/{lng}, /sehirler, /vakitler/{key}/{id},
- * /api/countries, /api/country/{id}, /api/city/{id}, /api/town/{id}. JSON answers are ASCII only
+ * /api/countries, /api/country/{id}, /api/city/{id}, /api/town/{id},
+ * /maps/api/place/nearbysearch/json?location={lat},{lng}&radius={m}&type=mosque (the sample mosques
+ * of camiler.tsv within the radius). JSON answers are ASCII only
  * (other characters as \\uXXXX) and name no charset, so Volley's ISO-8859-1 round trip and any
  * default reader charset read them alike.
  */
@@ -179,6 +182,8 @@ public final class ContentServer {
                 send(exchange, place == null ? 404 : 200, place == null ? "404" : placeJson(place), "application/json");
             } else if (path.equals("/api/countries")) {
                 send(exchange, 200, "[{\"UlkeAdi\":\"TURKIYE\",\"UlkeAdiEn\":\"TURKEY\",\"UlkeID\":\"" + COUNTRY_ID + "\"}]", "application/json");
+            } else if (path.equals("/maps/api/place/nearbysearch/json")) {
+                send(exchange, 200, nearbySearch(exchange.getRequestURI().getRawQuery()), "application/json");
             } else if (s.length == 4 && s[1].equals("api")) {
                 String answer = oldApi(s[2], s[3]);
                 send(exchange, answer == null ? 404 : 200, answer == null ? "404" : answer, "application/json");
@@ -223,16 +228,46 @@ public final class ContentServer {
         Object[] best = null;
         double bestKm = MAX_KM;
         for (Object[] place : PLACES) {
-            double p1 = Math.toRadians(lat), p2 = Math.toRadians((double) place[5]);
-            double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2)
-                    * Math.pow(Math.sin(Math.toRadians((double) place[6] - lng) / 2), 2);
-            double km = 2 * 6371 * Math.asin(Math.sqrt(a));
+            double km = km(lat, lng, (double) place[5], (double) place[6]);
             if (km <= bestKm) {
                 bestKm = km;
                 best = place;
             }
         }
         return best;
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2)
+                * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(a));
+    }
+
+    /** The places nearby search's answer: the sample mosques within the radius (metres) of the location. */
+    private String nearbySearch(String query) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : (query == null ? "" : query).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String[] location = (params.getOrDefault("location", "") + ",").split(",");
+        double lat = Double.parseDouble(location[0]), lng = Double.parseDouble(location[1]);
+        double radiusKm = Double.parseDouble(params.getOrDefault("radius", "")) / 1000;
+        StringBuilder sb = new StringBuilder();
+        // place_id, name, vicinity, latitude, longitude
+        for (String line : Files.readAllLines(files.resolve("camiler.tsv"), StandardCharsets.UTF_8)) {
+            String[] m = line.split("\t");
+            if (!line.startsWith("#") && m.length == 5 && "mosque".equals(params.get("type"))
+                    && km(lat, lng, Double.parseDouble(m[3]), Double.parseDouble(m[4])) <= radiusKm) {
+                sb.append(sb.length() == 0 ? "" : ",").append("{\"name\":").append(q(m[1])).append(",\"vicinity\":").append(q(m[2]))
+                        .append(",\"place_id\":").append(q(m[0])).append(",\"geometry\":{\"location\":{\"lat\":").append(m[3])
+                        .append(",\"lng\":").append(m[4]).append("}}}");
+            }
+        }
+        return "{\"results\":[" + sb + "],\"status\":" + q(sb.length() == 0 ? "ZERO_RESULTS" : "OK") + "}";
     }
 
     private static Object[] byId(String id) {

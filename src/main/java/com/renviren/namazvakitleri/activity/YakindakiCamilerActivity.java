@@ -1,34 +1,60 @@
 package com.renviren.namazvakitleri.activity;
 
+import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.databinding.ActivityYakindakiCamilerBinding;
+import com.renviren.namazvakitleri.databinding.YakindakiCamilerAnasayfaBinding;
+import com.renviren.namazvakitleri.entity.YakindakiCamiler;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.kible.GPSTracker;
-import com.pixplicity.easyprefs.library.Prefs;
+import com.renviren.namazvakitleri.net.Utility;
+import com.renviren.namazvakitleri.reklam.AdsControl;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
+import es.dmoral.toasty.Toasty;
+
 /**
- * Nearby mosques. No maps or places service is served in this build, so the list has no source:
- * the screen shows the place it would search around (the stored one, or the device's position
- * from the location button) and says that no mosques can be listed.
+ * Nearby mosques: the places service's nearby search around the stored place, or around the
+ * device's position after the location button, listed nearest first (page one) and paged one by
+ * one (page two; no map is drawn).
  */
 public class YakindakiCamilerActivity extends AppCompatActivity {
 
+    private static final int YARICAP_METRE = 5000;
+
+    private ActivityYakindakiCamilerBinding binding;
     private TextView tv_bos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_yakindaki_camiler);
+        binding = ActivityYakindakiCamilerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
@@ -37,30 +63,105 @@ public class YakindakiCamilerActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        findViewById(R.id.iv_back_btn).setOnClickListener(view -> finish());
-        findViewById(R.id.ll_page_one).setVisibility(View.VISIBLE);
-        findViewById(R.id.ll_page_two).setVisibility(View.GONE);
+        new AdsControl(this).loadBanner(binding.adView);
+        binding.ivBackBtn.setOnClickListener(view -> onBackPressed());
+        binding.tvListe.setOnClickListener(view -> sayfaGoster(true));
+        binding.tvHarita.setOnClickListener(view -> sayfaGoster(false));
+        sayfaGoster(true);
 
-        // The list has no adapter, so its empty view, added beside it, is what shows.
-        ListView lv_camiler_list = findViewById(R.id.lv_camiler_list);
+        // The list's empty view: a plain message beside the list.
         tv_bos = new TextView(this);
         tv_bos.setPadding(48, 48, 48, 48);
-        ((ViewGroup) lv_camiler_list.getParent()).addView(tv_bos);
-        lv_camiler_list.setEmptyView(tv_bos);
+        binding.llPageOne.addView(tv_bos);
+        binding.lvCamilerList.setEmptyView(tv_bos);
 
-        yeriGoster(Prefs.getString(Strings.prefKonum), Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude));
+        camileriGetir(Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude));
 
-        findViewById(R.id.fbtn_get_loc).setOnClickListener(view -> {
+        binding.fbtnGetLoc.setOnClickListener(view -> {
             GPSTracker gpsTracker = new GPSTracker(this);
-            yeriGoster("", gpsTracker.getLatitude(), gpsTracker.getLongitude());
+            if (gpsTracker.getLatitude() == 0 && gpsTracker.getLongitude() == 0) {
+                Toasty.warning(this, getString(R.string.toast_begin_1), Toast.LENGTH_LONG).show();
+            } else {
+                camileriGetir(gpsTracker.getLatitude(), gpsTracker.getLongitude());
+            }
         });
     }
 
-    private void yeriGoster(String yer, double latitude, double longitude) {
-        String konum = String.format(Locale.US, "%.4f, %.4f", latitude, longitude);
-        if (yer != null && !yer.equals("")) {
-            konum = yer + " (" + konum + ")";
+    private void sayfaGoster(boolean liste) {
+        binding.llPageOne.setVisibility(liste ? View.VISIBLE : View.GONE);
+        binding.llPageTwo.setVisibility(liste ? View.GONE : View.VISIBLE);
+        binding.tvListe.setBackground(ContextCompat.getDrawable(this, liste ? R.drawable.saributton : R.drawable.white_border));
+        binding.tvHarita.setBackground(ContextCompat.getDrawable(this, liste ? R.drawable.white_border : R.drawable.saributton));
+    }
+
+    /** Asks the places service for the mosques within YARICAP_METRE of the point. */
+    private void camileriGetir(double latitude, double longitude) {
+        if (!Utility.getInstance(this).internetErisimi()) {
+            Toasty.warning(this, getString(R.string.toast_bengin_3), Toast.LENGTH_LONG).show();
+            return;
         }
-        tv_bos.setText("Konum: " + konum + "\n\nYakındaki camiler listelenemiyor: bu sürümde harita ve yer servisi yok.");
+        tv_bos.setText(getString(R.string.loading));
+        String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + latitude + "," + longitude
+                + "&radius=" + YARICAP_METRE + "&type=mosque&key=" + getString(R.string.geo_apis);
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
+            List<YakindakiCamiler> camiler = new ArrayList<>();
+            for (JsonElement element : JsonParser.parseString(response).getAsJsonObject().getAsJsonArray("results")) {
+                JsonObject sonuc = element.getAsJsonObject();
+                JsonObject konum = sonuc.getAsJsonObject("geometry").getAsJsonObject("location");
+                LatLng latLng = new LatLng(konum.get("lat").getAsDouble(), konum.get("lng").getAsDouble());
+                camiler.add(new YakindakiCamiler(sonuc.get("name").getAsString(), latLng, sonuc.get("place_id"),
+                        sonuc.get("vicinity"), String.format(Locale.US, "%.2f km", km(latitude, longitude, latLng))));
+            }
+            camiler.sort(Comparator.comparingDouble(cami -> km(latitude, longitude, cami.getLatLng())));
+            tv_bos.setText("Yakınınızda cami bulunamadı.");
+            binding.lvCamilerList.setAdapter(new ArrayAdapter<YakindakiCamiler>(this, 0, camiler) {
+                @NonNull
+                @Override
+                public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+                    return satir(getItem(position), parent);
+                }
+            });
+            binding.vpYakinCamiler.setAdapter(new PagerAdapter() {
+                @Override
+                public int getCount() {
+                    return camiler.size();
+                }
+
+                @Override
+                public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                    return view == object;
+                }
+
+                @NonNull
+                @Override
+                public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                    View sayfa = satir(camiler.get(position), container);
+                    container.addView(sayfa);
+                    return sayfa;
+                }
+
+                @Override
+                public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                    container.removeView((View) object);
+                }
+            });
+        }, error -> Toasty.warning(this, getString(R.string.toast_bengin_3), Toast.LENGTH_LONG).show());
+        Volley.newRequestQueue(this).add(stringRequest);
+    }
+
+    /** One mosque in the yakindaki_camiler_anasayfa row: name, address, distance. */
+    private View satir(YakindakiCamiler cami, ViewGroup parent) {
+        YakindakiCamilerAnasayfaBinding satir = YakindakiCamilerAnasayfaBinding.inflate(getLayoutInflater(), parent, false);
+        satir.tvCamiAdi.setText(cami.getName());
+        JsonElement adres = cami.getElement_adress();
+        satir.tvCamiAdresi.setText(adres == null || adres.isJsonNull() ? "" : adres.getAsString());
+        satir.tvKm.setText(cami.getCalculationByDistance());
+        return satir.getRoot();
+    }
+
+    private static double km(double latitude, double longitude, LatLng latLng) {
+        float[] metre = new float[1];
+        Location.distanceBetween(latitude, longitude, latLng.latitude, latLng.longitude, metre);
+        return metre[0] / 1000.0;
     }
 }
