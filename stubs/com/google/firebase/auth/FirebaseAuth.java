@@ -1,10 +1,17 @@
-// Stand-in for Firebase Auth (not served here): there is no sign-in service, so nobody is signed in
-// and signInWithCredential fails; the app stays usable signed out. Only a test may sign a user in,
-// through signInForTest, which the program never calls.
+// Stand-in for Firebase Auth (not served here): no sign-in service is rebuilt. signInWithCredential
+// signs in the user that the credential's Google ID token names (its "sub", "name" and "email"
+// claims; the token is not verified), so the same Google account is always the same user; a
+// credential without a readable token fails. signOut signs out. signInForTest is a test hook.
 package com.google.firebase.auth;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONObject;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -29,7 +36,13 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new Exception("Sign-in is not available in this build"));
+        try {
+            JSONObject claims = new JSONObject(new String(Base64.decode(credential.idToken.split("\\.")[1], Base64.URL_SAFE), UTF_8));
+            currentUser = new FirebaseUser(claims.getString("sub"), claims.optString("name"), claims.optString("email"));
+            return Tasks.forResult(new AuthResult() { });
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     public void signOut() {

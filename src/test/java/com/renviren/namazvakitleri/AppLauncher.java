@@ -19,7 +19,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
 import com.renviren.contentserver.ContentServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
 
@@ -92,6 +99,7 @@ public class AppLauncher {
                 System.out.println("--- tap " + id);
                 last.findViewById(app.getResources().getIdentifier(id, "id", pkg)).performClick();
                 settle();
+                if (answerGoogleSignIn(last)) settle();
                 next = nextScreen();
             }
             if (next == null) break;
@@ -114,6 +122,28 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * The host's part of Google sign-in (Play services is absent here): where the activity has started
+     * Google's sign-in screen for a result, answers it as that screen would, with the signed-in
+     * account of one local test account; its ID token names the account. Tests sign in through it too.
+     */
+    public static boolean answerGoogleSignIn(Activity activity) throws Exception {
+        var asked = shadowOf(activity).peekNextStartedActivityForResult();
+        if (asked == null || !asked.intent.getComponent().getClassName().equals(SignInHubActivity.class.getName())) return false;
+        shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JSONObject claims = new JSONObject().put("sub", "100000000000000000001").put("name", "Test User").put("email", "test@mail.example");
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.toString().getBytes()) + ".";
+        // the account in the JSON form that Play services keeps it in
+        GoogleSignInAccount account = GoogleSignInAccount.zab(new JSONObject().put("id", claims.get("sub")).put("tokenId", idToken)
+                .put("email", claims.get("email")).put("displayName", claims.get("name")).put("obfuscatedIdentifier", claims.get("sub"))
+                .put("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600)).put("grantedScopes", new JSONArray()).toString());
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        return true;
     }
 
     private static Intent nextScreen() {

@@ -1,5 +1,5 @@
-// Stand-in for the YouTube Android Player API's YouTubePlayer (not served here). No player is ever
-// created: initialization always fails (see YouTubePlayerView).
+// Stand-in for the YouTube Android Player API's YouTubePlayer (not served here). The player that
+// YouTubePlayerView hands out only shows the id of the video it cues (see YouTubePlayerView).
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {

@@ -67,14 +67,12 @@ public class KabeCanliActivity extends YouTubeBaseActivity implements YouTubePla
                         Gson gson = new Gson();
                         Type type = new TypeToken<ArrayList<KabeLink>>() {}.getType();
                         List<KabeLink> kabeLinkList = gson.fromJson(response, type);
-                        // The first link from the response is only logged. The cued video id is
-                        // fixed in code and does not depend on the response.
                         if(kabeLinkList!=null && !kabeLinkList.isEmpty()){
                             Log.e("Deneme",kabeLinkList.get(0).getLink());
                         }
-                        // Any parsed list, even an empty one, leads to the video being cued.
+                        // The first fetched link is cued; an empty list cues the given id.
                         if(kabeLinkList!=null && youTubePlayer!=null){
-                            youTubePlayer.cueVideo("dGTEfbdZNv4");
+                            youTubePlayer.cueVideo(kabeLinkList.isEmpty() ? "dGTEfbdZNv4" : kabeLinkList.get(0).getLink());
                         }
                     }
                 }, error -> {

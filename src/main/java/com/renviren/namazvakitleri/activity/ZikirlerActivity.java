@@ -1,5 +1,6 @@
 package com.renviren.namazvakitleri.activity;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -7,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.fragment.zikirler.ZikirlerFragment;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 /**
  * Hosts ZikirlerFragment in main_container, with the same status-bar handling as the other
@@ -31,6 +34,22 @@ public class ZikirlerActivity extends AppCompatActivity {
 
         // The fragment keeps this activity for its sign-in and sub-screen calls.
         ZikirlerFragment zikirlerFragment = new ZikirlerFragment(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, zikirlerFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, zikirlerFragment, "ZikirlerFragment").commit();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // As in DuaKardesligiActivity: the flag is cleared before the result is parsed, and the
+        // account goes to the fragment tagged "ZikirlerFragment".
+        if (ZikirlerFragment.isGoogleAuth) {
+            ZikirlerFragment.isGoogleAuth = false;
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+            ZikirlerFragment fragment = (ZikirlerFragment) getSupportFragmentManager().findFragmentByTag("ZikirlerFragment");
+            if (result.isSuccess() && fragment != null) {
+                fragment.firebaseAuthWithGoogle(result.getSignInAccount());
+            }
+        }
     }
 }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.renviren.contentserver.ContentServer;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.fragment.ToolTiles;
 
 import org.junit.Test;
@@ -15,12 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the Kaaba live stream from its tile; the YouTube player stand-in reports failure. */
+/** J22: the Kaaba live stream from its tile; the player cues the first link of the fetched list. */
 @RunWith(RobolectricTestRunner.class)
 public class KabeCanliActivityTest {
 
     @Test
-    public void theTileNeedsAConnectionAndThePlayerFailureIsReported() {
+    public void theTileNeedsAConnectionAndTheFirstFetchedLinkIsCued() throws Exception {
+        ContentServer.start();
+        // the list's address as FirstScreenTwo copies it from Remote Config
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
+        Prefs.putString(Strings.prefApiKabeCanliLink, FirebaseRemoteConfig.getInstance().getString(Strings.prefApiKabeCanliLink));
         MainActivity main = ToolTiles.openToolsTab();
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
@@ -29,7 +39,7 @@ public class KabeCanliActivityTest {
         assertEquals(main.getString(R.string.toast_bengin_3), ShadowToast.getTextOfLatestToast());
 
         shadowOf(cm).setActiveNetworkInfo(online);
-        ToolTiles.open(main, R.id.item9, KabeCanliActivity.class);
-        assertEquals("Failed to initialize.", ShadowToast.getTextOfLatestToast());
+        ViewGroup player = ToolTiles.open(main, R.id.item9, KabeCanliActivity.class).findViewById(R.id.yp_live);
+        ToolTiles.await(() -> ((TextView) player.getChildAt(0)).getText().toString().equals("yerel-ornek-kabe-yayini"));
     }
 }

@@ -23,8 +23,10 @@ import com.renviren.namazvakitleri.data.Dao;
 import com.renviren.namazvakitleri.net.Utility;
 import com.renviren.namazvakitleri.reklam.AdsControl;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -46,6 +48,7 @@ import java.util.Map;
  * once signed in.
  */
 public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConnectionFailedListener {
+    private static final int RC_SIGN_IN = 9001;
     public Activity activity;
     private View view;
     private CircleImageView iv_google_btn;
@@ -54,8 +57,8 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
     private GoogleSignInClient mGoogleSignInClient;
 
     /**
-     * Static, so one value is shared by every instance. It is set by signIn and never cleared in
-     * this class.
+     * Static, so one value is shared by every instance. It is set by signIn; ZikirlerActivity
+     * clears it when the sign-in result arrives.
      */
     public static boolean isGoogleAuth = false;
 
@@ -191,10 +194,17 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
     }
 
     /**
-     * Only raises the shared flag. Nothing here starts a sign-in flow.
+     * Raises the shared flag and starts the Google sign-in screen from the kept activity, so its
+     * result arrives in ZikirlerActivity.onActivityResult, which hands the account to
+     * firebaseAuthWithGoogle.
      */
     private void signIn() {
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(activity, gso);
         isGoogleAuth = true;
+        activity.startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     /**

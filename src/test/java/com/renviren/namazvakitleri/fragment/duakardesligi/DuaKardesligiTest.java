@@ -2,7 +2,7 @@ package com.renviren.namazvakitleri.fragment.duakardesligi;
 
 import static com.renviren.namazvakitleri.fragment.ToolSteps.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,11 +11,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.renviren.namazvakitleri.AppLauncher;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.DuaKardesligiActivity;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
@@ -47,7 +46,6 @@ public class DuaKardesligiTest {
         FirebaseAuth.getInstance().signOut();
         dua("d1", "Hastalarımız için", "other", true, 1000);
         dua("d2", "Sınavım için", "other2", true, 2000);
-        dua("d3", "Ailem için", "u1", false, 3000);
         FirebaseFirestore.getInstance().collection("Dualar").document("d1").collection("Users").document("other2")
                 .set(map("user_id", "other2", "user_is_rey", true, "user_is_show_hide", true));
 
@@ -60,23 +58,14 @@ public class DuaKardesligiTest {
         assertEquals("Sınavım için:0 Hastalarımız için:1 ", duas(screen, R.id.lv_dualar_list_0));
         assertEquals("", duas(screen, R.id.lv_dualar_istek_list));
 
-        // the sign-in step: Google answers with an account, but Firebase sign-in is not available here
+        // the sign-in step: Google's sign-in screen answers with the account, which signs in and goes
+        // back to the lists, now with the member's own requests
         screen.findViewById(R.id.iv_menu_btn).performClick();
         idle();
         ToolSteps.clickPopupItem("Giriş yap");
         screen.findViewById(R.id.btn_google_sing).performClick();
-        Intent google = shadowOf(screen).getNextStartedActivityForResult().intent;
-        controller.pause();
-        shadowOf(screen).receiveResult(google, Activity.RESULT_OK, new Intent()
-                .putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        controller.resume();
-        idle();
-        assertEquals("Giriş yapılamadı.", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_google_sing).getVisibility());
-
-        FirebaseAuth.signInForTest("u1", "Ali", "ali@mail.example");
-        controller.pause().resume();
+        assertTrue(AppLauncher.answerGoogleSignIn(screen));
+        dua("d3", "Ailem için", FirebaseAuth.getInstance().getUid(), false, 3000);
         idle();
         assertEquals("Sınavım için:0 Hastalarımız için:1 ", duas(screen, R.id.lv_dualar_list_0));
         assertEquals("Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.renviren.contentserver.ContentServer;
+import com.renviren.namazvakitleri.AppLauncher;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.ZikirlerActivity;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
@@ -35,7 +36,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J24 zikirs: the counter (ZikirlerDB), the online group zikr (Firestore stand-in) and the virtual halaka. */
+/** J24 zikirs: the counter (ZikirlerDB), the online group zikr after Google sign-in (Firestore stand-in) and the virtual halaka. */
 @RunWith(RobolectricTestRunner.class)
 public class ZikirlerTest {
 
@@ -107,17 +108,20 @@ public class ZikirlerTest {
     }
 
     @Test
-    public void theOnlineGroupSharesOneCountThatStartsANewRoundAtItsTarget() {
+    public void theOnlineGroupSharesOneCountThatStartsANewRoundAtItsTarget() throws Exception {
         zikr("z1", "Salavat", "33");
         FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("icerik").document("zikir")
                 .set(map("guncel_zikir", "31", "guncel_tur", "4"));
         FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("Users").document("other")
                 .set(map("is_katil", true));
         zikr("z2", "Tevhid", "100");
-        FirebaseAuth.signInForTest("u1", "Ali", "ali@mail.example");
 
+        // signed out: "Online" opens Google's sign-in, whose account signs in and is stored as a user
         screen.findViewById(R.id.btn_online).performClick();
+        assertTrue(AppLauncher.answerGoogleSignIn(screen));
         idle();
+        String uid = FirebaseAuth.getInstance().getUid();
+        assertEquals("Test User", FirebaseFirestore.getInstance().collection("Users").document(uid).get().getResult().getData().get("name"));
         ListView list = screen.findViewById(R.id.lv_zikirler_list);
         waitUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals("Katıl|Salavat|31/33|1|4|% 93|\nKatıl|Tevhid|0/100|0|1|% 0|\n", rowsText(list));
@@ -125,7 +129,7 @@ public class ZikirlerTest {
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.btn_katil).performClick();
         assertEquals("2", text(row, R.id.tv_katilimci_sayisi));
-        assertEquals(true, FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("Users").document("u1")
+        assertEquals(true, FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("Users").document(uid)
                 .get().getResult().getData().get("is_katil"));
         row.findViewById(R.id.iv_enter).performClick();
         idle();
