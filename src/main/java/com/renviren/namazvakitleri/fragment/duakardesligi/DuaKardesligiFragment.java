@@ -46,7 +46,9 @@ public class DuaKardesligiFragment extends Fragment {
 
         view.findViewById(R.id.iv_back_btn).setOnClickListener(v -> getActivity().onBackPressed());
         view.findViewById(R.id.btn_google_sing).setOnClickListener(v -> {
+            // firebaseAuthWithGoogle signs in with the account's ID token, so one is asked for
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(getString(R.string.default_web_client_id))
                     .requestEmail()
                     .build();
             isGoogleAuth = true;
