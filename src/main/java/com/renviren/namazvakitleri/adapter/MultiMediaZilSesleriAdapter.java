@@ -53,6 +53,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 
@@ -296,25 +297,36 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
                                     }
 
                                     ContentValues values = new ContentValues();
-                                    values.put(MediaStore.MediaColumns.DATA, destFile.getAbsolutePath());
+                                    // From Q on the media store names the row's file itself (apps may not set
+                                    // it); the tone's bytes are written through the row's Uri below.
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                        values.put(MediaStore.MediaColumns.DATA, destFile.getAbsolutePath());
+                                    }
                                     values.put(MediaStore.MediaColumns.TITLE, myList.get(pos).getName());
                                     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 
                                     // The size is read after the copy, so it reflects the bytes
                                     // actually written.
                                     values.put(MediaStore.MediaColumns.SIZE, destFile.length());
-                                    values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+                                    values.put(MediaStore.Audio.Media.ARTIST, Utility.getInstance(context).getString(R.string.app_name));
                                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                                     values.put(MediaStore.Audio.Media.IS_ALARM, false);
                                     values.put(MediaStore.Audio.Media.IS_MUSIC, false);
                                     Uri uri = MediaStore.Audio.Media.getContentUriForPath(destFile.getAbsolutePath());
-                                    // Any existing MediaStore row for the same DATA path is
+                                    // Before Q, any existing MediaStore row for the same DATA path is
                                     // removed before inserting. Repeated ringtone sets then leave
                                     // one entry for the fixed file name, not duplicates.
-                                    context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + destFile.getAbsolutePath() + "\"", null);
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                        context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + destFile.getAbsolutePath() + "\"", null);
+                                    }
                                     Uri newUri = context.getContentResolver().insert(uri, values);
                                     try {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                            try (OutputStream out = contentResolver.openOutputStream(newUri)) {
+                                                Files.copy(sourceFile.toPath(), out);
+                                            }
+                                        }
 
                                         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
 

@@ -1,15 +1,21 @@
 package com.renviren.namazvakitleri.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +91,32 @@ public final class ToolSteps {
         T screen = Robolectric.buildActivity(expected, intent).setup().get();
         idle();
         return screen;
+    }
+
+    /** The user allows in the permission dialog what the screen asked for; the system grants only what the manifest requests. */
+    public static void allow(Activity screen) throws Exception {
+        shadowOf(screen).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> requested = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (String permission : shadowOf(screen).getLastRequestedPermission().requestedPermissions) {
+            assertTrue(permission + " is not requested", requested.contains(permission));
+            shadowOf(app).grantPermissions(permission);
+        }
+    }
+
+    /** The screen started a chooser sharing the image of this file with the app's mark in its bottom-right corner. */
+    public static void assertSharedWithMark(Activity screen, File image) throws Exception {
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shared;
+        try (InputStream in = screen.getContentResolver().openInputStream(stream)) {
+            shared = BitmapFactory.decodeStream(in);
+        }
+        Bitmap plain = BitmapFactory.decodeFile(image.getPath());
+        int x = plain.getWidth() - 50, y = plain.getHeight() - 50;
+        assertEquals(plain.getWidth(), shared.getWidth());
+        assertNotEquals(plain.getPixel(x, y), shared.getPixel(x, y));
     }
 
     /** Presses the positive button of the dialog last shown (platform or androidx AlertDialog, date picker). */

@@ -3,11 +3,8 @@ package com.renviren.namazvakitleri.fragment.hikmetname;
 import static com.renviren.namazvakitleri.fragment.ToolSteps.idle;
 import static com.renviren.namazvakitleri.fragment.ToolSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,7 +19,6 @@ import com.renviren.namazvakitleri.fragment.ToolSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -31,18 +27,19 @@ import java.io.File;
 public class HikmetNameTest {
 
     @Test
-    public void theTabsPageThroughTheListsAndAnImageIsSharedWithTheAppsMark() {
+    public void theTabsPageThroughTheListsAndAnImageIsSharedWithTheAppsMark() throws Exception {
         ContentServer.start();
         HikmetNameActivity screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item15, HikmetNameActivity.class);
         Fragment hikmet = screen.getSupportFragmentManager().findFragmentById(R.id.main_container);
         ListView ayet = hikmet.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_hikmet);
         assertEquals(2, ayet.getAdapter().getCount());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ayet.getAdapter().getView(1, null, ayet).findViewById(R.id.ll_paylas).performClick();
+        View share = ayet.getAdapter().getView(1, null, ayet).findViewById(R.id.ll_paylas);
+        share.performClick();
+        ToolSteps.allow(screen);
+        share.performClick();
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
-        assertTrue(new File(screen.getExternalCacheDir(), "Hikmetname/ayet/2.jpg").length() > 0);
+        ToolSteps.assertSharedWithMark(screen, new File(screen.getExternalCacheDir(), "Hikmetname/ayet/2.jpg"));
 
         screen.findViewById(R.id.item4).performClick();
         idle();

@@ -4,11 +4,9 @@ import static com.renviren.namazvakitleri.fragment.ToolSteps.idle;
 import static com.renviren.namazvakitleri.fragment.ToolSteps.rowsText;
 import static com.renviren.namazvakitleri.fragment.ToolSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.pixplicity.easyprefs.library.Prefs;
@@ -21,7 +19,6 @@ import com.renviren.namazvakitleri.fragment.ToolSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -30,7 +27,7 @@ import java.io.File;
 public class TebrikKartlariTest {
 
     @Test
-    public void theServersTopicsOpenTheirCardsAndACardIsSharedAsAnImage() {
+    public void theServersTopicsOpenTheirCardsAndACardIsSharedAsAnImage() throws Exception {
         ContentServer.start();
         Prefs.putBoolean(Strings.prefPremium, true);
         TebrikKartlariActivity screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item13, TebrikKartlariActivity.class);
@@ -42,10 +39,11 @@ public class TebrikKartlariTest {
         idle();
         ListView cards = screen.getSupportFragmentManager().findFragmentByTag("TebrikKartiChildFragment").getView().findViewById(R.id.lv_dualar);
         assertEquals(2, cards.getAdapter().getCount());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        cards.getAdapter().getView(1, null, cards).findViewById(R.id.cv_paylas).performClick();
+        View share = cards.getAdapter().getView(1, null, cards).findViewById(R.id.cv_paylas);
+        share.performClick();
+        ToolSteps.allow(screen);
+        share.performClick();
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
-        assertTrue(new File(screen.getExternalCacheDir(), "TebrikKarti/kandil/kandil2.jpg").length() > 0);
+        ToolSteps.assertSharedWithMark(screen, new File(screen.getExternalCacheDir(), "TebrikKarti/kandil/kandil2.jpg"));
     }
 }
