@@ -86,7 +86,9 @@ public final class PlaceClock {
     public static void at(int minuteOfDay) {
         long utc = Math.floorMod(System.currentTimeMillis(), DAY);
         long local = Math.floorMod(minuteOfDay, 1440) * 60000L + 30000;
-        long offset = Math.floorMod(local - utc + DAY / 2, DAY) - DAY / 2;
+        // whole seconds: the library's moments carry the milliseconds of the clock when it ran,
+        // which then cannot move their local minute
+        long offset = (Math.floorMod(local - utc + DAY / 2, DAY) - DAY / 2) / 1000 * 1000;
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "Yer"));
         double longitude = offset / 240000.0;
         SettingDB db = SettingDB.getInstance(RuntimeEnvironment.getApplication());

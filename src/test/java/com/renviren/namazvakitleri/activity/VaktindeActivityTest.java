@@ -70,13 +70,17 @@ public class VaktindeActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(VaktindeActivity.class.getName(), started.getComponent().getClassName());
         playable("ornek_ton_5");
+        long opened = System.currentTimeMillis();
         VaktindeActivity screen = Robolectric.buildActivity(VaktindeActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Öğle " + t[2], text(screen, R.id.tv_simdiki_vakit_text));
-        // counted from the moments, which are whole UTC minutes
-        long toAsr = PlaceClock.instant(3) - System.currentTimeMillis();
-        assertEquals(hhmm((int) (toAsr / 60000)), text(screen, R.id.tv_gelecek_vakit_text));
+        // the library's moments are whole UTC minutes plus the milliseconds of the clock when it
+        // ran; the screen counted from a moment between opened and now
+        long asr = PlaceClock.instant(3) / 60000 * 60000;
+        String left = text(screen, R.id.tv_gelecek_vakit_text);
+        assertTrue(left, left.equals(hhmm((int) ((asr - System.currentTimeMillis()) / 60000)))
+                || left.equals(hhmm((int) ((asr + 999 - opened) / 60000))));
         assertEquals("Fatih, İstanbul", text(screen, R.id.tv_town));
         assertEquals("Örnek ogle ayeti 1 (yer tutucu)", text(screen, R.id.tv_va_ayet));
         assertEquals("Örnek oglen hadisi 1 (yer tutucu)", text(screen, R.id.tv_vh_hadis));
