@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (not served here): serves the in-app defaults read from the
 // XML resource given to setDefaultsAsync (<defaultsMap><entry><key/><value/></entry>...); a fetch
-// succeeds with nothing new unless a test set fetched values (setFetchedForTest), which then win
-// over the defaults. Keys without a value give "", false or 0.
+// succeeds with nothing new unless a test or the launcher (-Dconfig) set fetched values
+// (setFetchedForTest), which then win over the defaults. Keys without a value give "", false or 0.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renviren.contentserver.ContentServer;
 
 import org.json.JSONArray;
@@ -36,14 +37,18 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
@@ -52,13 +57,15 @@ import java.util.List;
  * Starts the app under Robolectric: the manifest's MAIN/LAUNCHER activity (or -Dactivity=NAME), then
  * each activity the app starts after it, advancing the main looper's clock past the splash delay. Where
  * a screen waits for the user, -Dclicks=ID,ID,... taps those views (by id name) in turn, as a user
- * would; the system permissions the app asks for count as granted. It prints each screen's view tree
- * and writes a PNG of the last screen. Not a *Test class, so `mvn test` skips it; the README gives the
- * command.
+ * would; the system permissions the app asks for count as granted, the services the app starts run
+ * (HostServices), every audio source decodes, and
+ * -Dconfig=KEY=VALUE,... gives the values that the Remote Config fetch receives. It prints each
+ * screen's view tree and writes a PNG of the last screen. Not a *Test class, so `mvn test` skips it;
+ * the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = HostServices.class)
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -77,6 +84,12 @@ public class AppLauncher {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         ShadowSettings.setCanDrawOverlays(true);
+        // every audio source that the app opens decodes (a minute long, ready at once), as on a device
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // the values that the configuration's server sends: -Dconfig=key=value,key=value
+        List<String> fetched = new ArrayList<>();
+        for (String pair : System.getProperty("config", "").split(",")) if (pair.contains("=")) fetched.addAll(Arrays.asList(pair.split("=", 2)));
+        FirebaseRemoteConfig.setFetchedForTest(fetched.toArray(new String[0]));
         // the manifest's content providers that start with the app (WorkManager's initializer); the
         // file provider serves only on request
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -88,12 +101,21 @@ public class AppLauncher {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         String name = System.getProperty("activity", "");
-        if (name.isEmpty()) name = found.get(0).activityInfo.name;
+        if (name.isEmpty()) {
+            name = found.get(0).activityInfo.name;
+        } else {
+            // a screen deeper in the app, as on a device where the app has started before: its splash
+            // has stored the configuration (the download links) that the screens read
+            Robolectric.buildActivity((Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name), intent).setup();
+            settle();
+            while (nextScreen() != null) { }
+        }
         Activity last = null;
         for (int hop = 0; hop < 12; hop++) {
             System.out.println("=== " + name);
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-            last = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            last = screen.get();
             settle();
             dump(last.getWindow().getDecorView(), 0);
             Intent next = nextScreen();
@@ -102,8 +124,9 @@ public class AppLauncher {
                 System.out.println("--- tap " + id);
                 last.findViewById(app.getResources().getIdentifier(id, "id", pkg)).performClick();
                 settle();
-                if (answerGoogleSignIn(last)) settle();
+                if (answerGoogleSignIn(screen)) settle();
                 next = nextScreen();
+                if (next == null && clicks.isEmpty()) dump(last.getWindow().getDecorView(), 0);
             }
             if (next == null) break;
             intent = next;
@@ -130,9 +153,12 @@ public class AppLauncher {
     /**
      * The host's part of Google sign-in (Play services is absent here): where the activity has started
      * Google's sign-in screen for a result, answers it as that screen would, with the signed-in
-     * account of one local test account; its ID token names the account. Tests sign in through it too.
+     * account of one local test account; its ID token names the account. As on a device, the screen is
+     * paused and stopped while Google's screen shows, and the answer comes as it starts again, just
+     * before it resumes. Tests sign in through it too.
      */
-    public static boolean answerGoogleSignIn(Activity activity) throws Exception {
+    public static boolean answerGoogleSignIn(ActivityController<? extends Activity> screen) throws Exception {
+        Activity activity = screen.get();
         var asked = shadowOf(activity).peekNextStartedActivityForResult();
         if (asked == null || !asked.intent.getComponent().getClassName().equals(SignInHubActivity.class.getName())) return false;
         shadowOf(activity).getNextStartedActivityForResult();
@@ -144,8 +170,10 @@ public class AppLauncher {
         GoogleSignInAccount account = GoogleSignInAccount.zab(new JSONObject().put("id", claims.get("sub")).put("tokenId", idToken)
                 .put("email", claims.get("email")).put("displayName", claims.get("name")).put("obfuscatedIdentifier", claims.get("sub"))
                 .put("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600)).put("grantedScopes", new JSONArray()).toString());
+        screen.pause().stop().restart();
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        screen.resume();
         return true;
     }
 

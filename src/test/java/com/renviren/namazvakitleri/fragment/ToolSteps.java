@@ -30,6 +30,7 @@ import com.renviren.namazvakitleri.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -83,13 +84,17 @@ public final class ToolSteps {
     }
 
     /** Taps a tile and starts the screen it asked for, as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Activity main, int tileId, Class<T> expected) {
+        return start(main, tileId, expected).get();
+    }
+
+    /** As open, giving the screen's lifecycle. */
+    public static <T extends Activity> ActivityController<T> start(Activity main, int tileId, Class<T> expected) {
         Intent intent = tap(main, tileId);
         assertNotNull("the tile started nothing", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         assertNotNull("not declared in the manifest", main.getPackageManager().resolveActivity(intent, 0));
-        T screen = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(expected, intent).setup();
         idle();
         return screen;
     }

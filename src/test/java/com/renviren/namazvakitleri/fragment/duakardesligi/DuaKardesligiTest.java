@@ -46,6 +46,7 @@ public class DuaKardesligiTest {
         FirebaseAuth.getInstance().signOut();
         dua("d1", "Hastalarımız için", "other", true, 1000);
         dua("d2", "Sınavım için", "other2", true, 2000);
+        dua("d3", "Ailem için", "100000000000000000001", false, 3000); // the sign-in's test account
         FirebaseFirestore.getInstance().collection("Dualar").document("d1").collection("Users").document("other2")
                 .set(map("user_id", "other2", "user_is_rey", true, "user_is_show_hide", true));
 
@@ -64,9 +65,9 @@ public class DuaKardesligiTest {
         idle();
         ToolSteps.clickPopupItem("Giriş yap");
         screen.findViewById(R.id.btn_google_sing).performClick();
-        assertTrue(AppLauncher.answerGoogleSignIn(screen));
-        dua("d3", "Ailem için", FirebaseAuth.getInstance().getUid(), false, 3000);
+        assertTrue(AppLauncher.answerGoogleSignIn(controller));
         idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("DuaListesiFragment").isResumed());
         assertEquals("Sınavım için:0 Hastalarımız için:1 ", duas(screen, R.id.lv_dualar_list_0));
         assertEquals("Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));
 

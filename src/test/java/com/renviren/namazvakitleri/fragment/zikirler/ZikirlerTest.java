@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ZikirlerTest {
 
+    private ActivityController<ZikirlerActivity> controller;
     private ZikirlerActivity screen;
 
     @Before
@@ -47,7 +49,8 @@ public class ZikirlerTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         FirebaseFirestore.clearForTest();
         FirebaseAuth.getInstance().signOut();
-        screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item11, ZikirlerActivity.class);
+        controller = ToolSteps.start(ToolSteps.openTools(false), R.id.item11, ZikirlerActivity.class);
+        screen = controller.get();
     }
 
     @After
@@ -118,7 +121,7 @@ public class ZikirlerTest {
 
         // signed out: "Online" opens Google's sign-in, whose account signs in and is stored as a user
         screen.findViewById(R.id.btn_online).performClick();
-        assertTrue(AppLauncher.answerGoogleSignIn(screen));
+        assertTrue(AppLauncher.answerGoogleSignIn(controller));
         idle();
         String uid = FirebaseAuth.getInstance().getUid();
         assertEquals("Test User", FirebaseFirestore.getInstance().collection("Users").document(uid).get().getResult().getData().get("name"));
