@@ -58,9 +58,8 @@ import java.util.List;
  * each activity the app starts after it, advancing the main looper's clock past the splash delay. Where
  * a screen waits for the user, -Dclicks=ID,ID,... taps those views (by id name) in turn, as a user
  * would; the system permissions the app asks for count as granted, the services the app starts run
- * (HostServices), every audio source decodes, and
- * -Dconfig=KEY=VALUE,... gives the values that the Remote Config fetch receives. It prints each
- * screen's view tree and writes a PNG of the last screen. Not a *Test class, so `mvn test` skips it;
+ * (HostServices), every audio source decodes, and -Dconfig=KEY=VALUE,... gives the values that the
+ * Remote Config fetch receives. It prints each screen's view tree and writes a PNG of the last screen. Not a *Test class, so `mvn test` skips it;
  * the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
