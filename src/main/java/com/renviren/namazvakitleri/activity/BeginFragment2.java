@@ -54,7 +54,11 @@ public class BeginFragment2 extends Fragment {
     private List<City> cityList = null;
     private List<Town> towsList = null;
     private ProgressDialog anaDialog;
+    private RequestQueue requestQueue;
     private java.util.Locale trlocale=new Locale("tr","TR");
+
+    public BeginFragment2() {
+    }
 
     public BeginFragment2(Activity activity) {
         this.activity = activity;
@@ -71,11 +75,17 @@ public class BeginFragment2 extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+        }
         view = inflater.inflate(R.layout.fragment_begin_fragment2, container, false);
         tv_country = view.findViewById(R.id.tv_country);
         tv_city = view.findViewById(R.id.tv_city);
@@ -116,7 +126,7 @@ public class BeginFragment2 extends Fragment {
 
         // The location is already resolved, so the stored names are shown and the selected town is
         // drawn in green. Names are compared exactly, so case and spelling must match the API.
-        if (Constants.isFindLocation) {
+        if (Constants.isFindLocation && towsList != null) {
             tv_country.setText(Constants.selectedCountry);
             tv_city.setText(Constants.selectedCity);
 
@@ -161,7 +171,9 @@ public class BeginFragment2 extends Fragment {
                 ft.remove(prev);
             }
             ft.addToBackStack(null);
-            manuelCountryFragment.show(ft, "ManuelCountryFragment");
+            if (manuelCountryFragment != null) {
+                manuelCountryFragment.show(ft, "ManuelCountryFragment");
+            }
         });
 
         iv_city.setOnClickListener(v -> {
@@ -189,8 +201,8 @@ public class BeginFragment2 extends Fragment {
     //Konumdaki Ülkenin Seçilmesi
     private void getCountries() {
         // Starts the chain countries, then cities, then towns. Touching outside cannot close the
-        // dialog; it is dismissed by the error callback of any step or after the town list is
-        // shown.
+        // dialog; it is dismissed by the error callback of any step, when no country or city
+        // matches, or after the town list is shown.
         anaDialog = new ProgressDialog(view.getContext());
         anaDialog.setTitle(Utility.getInstance(view.getContext()).getString(R.string.app_name));
         anaDialog.setMessage(Utility.getInstance(view.getContext()).getString(R.string.app_dialog_message_search_location));
@@ -202,7 +214,7 @@ public class BeginFragment2 extends Fragment {
         anaDialog.show();
 
         Log.e("DURUM", "GİRDİ");
-        RequestQueue requestQueue = Volley.newRequestQueue(view.getContext());
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 Prefs.getString(Strings.prefApiCountries),
@@ -220,6 +232,7 @@ public class BeginFragment2 extends Fragment {
                             String utf8EncodedString = new String(bytes, StandardCharsets.UTF_8);
                             countryList = new Gson().fromJson(utf8EncodedString, new TypeToken<ArrayList<Country>>() {
                             }.getType());
+                            boolean matched = false;
                             for (Country country : countryList) {
                                 if (Constants.address != null) {
                                     //Konum Bilgisinden Gelen Ülke Adı Eşleşirse
@@ -231,8 +244,12 @@ public class BeginFragment2 extends Fragment {
                                         // Every matching country starts a city request, with the
                                         // country ID appended to the URL stored in prefs.
                                         getCities(Prefs.getString(Strings.prefApiCountry) + country.getUlkeID());
+                                        matched = true;
                                     }
                                 }
+                            }
+                            if (!matched) {
+                                anaDialog.dismiss();
                             }
                         }
                     }
@@ -255,10 +272,17 @@ public class BeginFragment2 extends Fragment {
         return pattern.matcher(temp).replaceAll("");
     }
 
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(view.getContext());
+        }
+        return requestQueue;
+    }
+
     //Konum Servisinden Gelen Ülkenin Şehirlerinin Listelenmesi
     private void getCities(String url) {
         // Cities follow the same once-only and empty-body rules as countries.
-        RequestQueue requestQueue = Volley.newRequestQueue(view.getContext());
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,
@@ -275,6 +299,7 @@ public class BeginFragment2 extends Fragment {
                             }
                             cityList = new Gson().fromJson(response, new TypeToken<ArrayList<City>>() {
                             }.getType());
+                            boolean matched = false;
                             for (City city : cityList) {
                                 if (Constants.address != null) {
                                     // The admin area is upper-cased with the Turkish locale, so
@@ -287,8 +312,12 @@ public class BeginFragment2 extends Fragment {
                                         // Every matching city starts a town request, with the city
                                         // ID appended to the URL stored in prefs.
                                         getTown(Prefs.getString(Strings.prefApiCity) + city.getSehirID());
+                                        matched = true;
                                     }
                                 }
+                            }
+                            if (!matched) {
+                                anaDialog.dismiss();
                             }
                         }
                     }
@@ -300,7 +329,7 @@ public class BeginFragment2 extends Fragment {
 
     //Konum Servisinden Gelen Şehrin İlçelerinin Listelenmesi
     private void getTown(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(view.getContext());
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,
@@ -322,7 +351,7 @@ public class BeginFragment2 extends Fragment {
                             for (int i = 0; i < towsList.size(); i++) {
                                 // Rows are added only while an address is present.
                                 if (Constants.address != null) {
-                                    if (Constants.address.getSubAdminArea().toUpperCase(trlocale).equals(towsList.get(i).getIlceAdi())) {
+                                    if (Constants.address.getSubAdminArea() != null && Constants.address.getSubAdminArea().toUpperCase(trlocale).equals(towsList.get(i).getIlceAdi())) {
                                         //Konum Servisinden Gelen İlçe Bilgisi Eşleşirse;
                                         //İlçe Rengi SARI olur ve Seçilen İlçe Olarak Ayarlanır.
                                         Constants.selectedTown = towsList.get(i).getIlceAdi();
