@@ -38,6 +38,9 @@ public class BeginFragment3 extends Fragment {
 
     private Activity activity;
 
+    public BeginFragment3() {
+    }
+
     BeginFragment3(Activity activity) {
         this.activity = activity;
     }
@@ -124,15 +127,15 @@ public class BeginFragment3 extends Fragment {
         // Builds a new BeginFragment2 and replaces this one without adding to the back stack. The
         // back key will not return here from that screen.
         iv_back_l.setOnClickListener(view -> {
-            BeginFragment2 beginFragment2 = new BeginFragment2(activity);
+            BeginFragment2 beginFragment2 = new BeginFragment2(activity != null ? activity : getActivity());
             getFragmentManager().beginTransaction().replace(R.id.main_container, beginFragment2).commit();
         });
 
         // Labels start from stored values, with 30 or 45 as the fallback. getSure shows any value
         // it doesn't list as "45", so the label and the stored value can differ until the user
         // picks again.
-        tv_dakika_2.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("gunes", 30).getValue_int()));
-        tv_dakika_3.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("imsak", 45).getValue_int()));
+        tv_dakika_2.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("imsak", 45).getValue_int()));
+        tv_dakika_3.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("gunes", 30).getValue_int()));
         tv_dakika_5.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("ogle", 45).getValue_int()));
         tv_dakika_7.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("ikindi", 45).getValue_int()));
         tv_dakika_9.setText(getSure(SettingDB.getInstance(view.getContext()).getSetting("aksam", 45).getValue_int()));
@@ -253,13 +256,13 @@ public class BeginFragment3 extends Fragment {
             public void onClick(View v) {
                 // Each popup saves at once under the key given here, besides the write on the
                 // check button.
-                setPopupDakika(tv_dakika_2, "gunes");
+                setPopupDakika(tv_dakika_2, "imsak");
             }
         });
         tv_dakika_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPopupDakika(tv_dakika_3, "imsak");
+                setPopupDakika(tv_dakika_3, "gunes");
             }
         });
         tv_dakika_5.setOnClickListener(new View.OnClickListener() {
