@@ -47,6 +47,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
     private List<City> cityList = null;
     private List<Town> towsList = null;
     private ProgressDialog anaDialog;
+    private RequestQueue requestQueue;
     private java.util.Locale trlocale=new Locale("tr","TR");
 
     @Override
@@ -100,7 +101,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
             tv_city.setText(Constants.selectedCity);
 
             List<TownDataModel> townDataModelList = new ArrayList<>();
-            for (int i = 0; i < towsList.size(); i++) {
+            for (int i = 0; towsList != null && i < towsList.size(); i++) {
                 if (Constants.selectedTown.equals(towsList.get(i).getIlceAdi())) {
                     townDataModelList.add(new TownDataModel(towsList.get(i).getIlceAdi(),
                             towsList.get(i).getIlceAdiEn(),
@@ -138,7 +139,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
     //Konumdaki Ülkenin Seçilmesi
     private void getCountries() {
         // Starts the lookup of countries, then cities, then towns. The dialog is closed by any
-        // error callback or after the towns are listed.
+        // error callback, when no country or city matches, or after the towns are listed.
         anaDialog = new ProgressDialog(this);
         anaDialog.setTitle(Utility.getInstance(this).getString(R.string.app_name));
         anaDialog.setMessage(Utility.getInstance(this).getString(R.string.app_dialog_message_search_location));
@@ -147,7 +148,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
         anaDialog.show();
 
         Log.e("DURUM", "GİRDİ");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 Prefs.getString(Strings.prefApiCountries),
@@ -164,6 +165,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
                             String utf8EncodedString = new String(bytes, StandardCharsets.UTF_8);
                             countryList = new Gson().fromJson(utf8EncodedString, new TypeToken<ArrayList<Country>>() {
                             }.getType());
+                            boolean matched = false;
                             for (Country country : countryList) {
                                 if (Constants.address != null) {
                                     //Konum Bilgisinden Gelen Ülke Adı Eşleşirse
@@ -174,8 +176,12 @@ public class ChangeLocationActivity extends AppCompatActivity {
                                         Constants.selectedCountryCod = country.getUlkeID();
                                         // Every matching country starts a city request.
                                         getCities(Prefs.getString(Strings.prefApiCountry) + country.getUlkeID());
+                                        matched = true;
                                     }
                                 }
+                            }
+                            if (!matched) {
+                                anaDialog.dismiss();
                             }
                         }
                     }
@@ -199,7 +205,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
 
     //Konum Servisinden Gelen Ülkenin Şehirlerinin Listelenmesi
     private void getCities(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,
@@ -212,6 +218,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
                             String utf8EncodedString = new String(bytes, StandardCharsets.UTF_8);
                             cityList = new Gson().fromJson(utf8EncodedString, new TypeToken<ArrayList<City>>() {
                             }.getType());
+                            boolean matched = false;
                             for (City city : cityList) {
                                 if (Constants.address != null) {
                                     if (city.getSehirAdi().equals(Constants.address.getAdminArea().toUpperCase(trlocale))) {
@@ -220,8 +227,12 @@ public class ChangeLocationActivity extends AppCompatActivity {
                                         Constants.selectedCityCod = city.getSehirID();
                                         // Every matching city starts a town request.
                                         getTown(Prefs.getString(Strings.prefApiCity) + city.getSehirID());
+                                        matched = true;
                                     }
                                 }
+                            }
+                            if (!matched) {
+                                anaDialog.dismiss();
                             }
                         }
                     }
@@ -233,7 +244,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
 
     //Konum Servisinden Gelen Şehrin İlçelerinin Listelenmesi
     private void getTown(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,
@@ -250,7 +261,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
                             List<TownDataModel> townDataModelList = new ArrayList<>();
                             for (int i = 0; i < towsList.size(); i++) {
                                 if (Constants.address != null) {
-                                    if (Constants.address.getSubAdminArea().toUpperCase(trlocale).equals(towsList.get(i).getIlceAdi())) {
+                                    if (Constants.address.getSubAdminArea() != null && Constants.address.getSubAdminArea().toUpperCase(trlocale).equals(towsList.get(i).getIlceAdi())) {
                                         //Konum Servisinden Gelen İlçe Bilgisi Eşleşirse;
                                         //İlçe Rengi SARI olur ve Seçilen İlçe Olarak Ayarlanır.
                                         Constants.selectedTown = towsList.get(i).getIlceAdi();
@@ -298,7 +309,9 @@ public class ChangeLocationActivity extends AppCompatActivity {
         TownAdapter townAdapter = new TownAdapter(this, townDataModelList);
         lv_towns.setAdapter(townAdapter);
 
-        manuelCountryFragment.dismiss();
+        if (manuelCountryFragment != null) {
+            manuelCountryFragment.dismiss();
+        }
     }
 
     //ManuelCityFragment Tarafından Seçilen Şehrin
@@ -319,7 +332,24 @@ public class ChangeLocationActivity extends AppCompatActivity {
         TownAdapter townAdapter = new TownAdapter(this, townDataModelList);
         lv_towns.setAdapter(townAdapter);
 
-        manuelCityFragment.dismiss();
+        if (manuelCityFragment != null) {
+            manuelCityFragment.dismiss();
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
