@@ -65,6 +65,13 @@ public class EsmaulHusna extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_esmaul_husna);
@@ -139,7 +146,7 @@ public class EsmaulHusna extends AppCompatActivity {
             }
         });
 
-        // Reschedules itself every 200 ms with no stop condition. Example: a position of 75400 ms
+        // Reschedules itself every 200 ms until the activity is destroyed. Example: a position of 75400 ms
         // gives 1 minute and 75 - 60 = 15 seconds, which is shown as "01:15".
         Runnable runnable = new Runnable() {
             public void run() {
