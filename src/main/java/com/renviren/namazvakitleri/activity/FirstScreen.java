@@ -64,9 +64,16 @@ public class FirstScreen extends AppCompatActivity {
 	}
 
 	private void fetchWelcome() {
-		// The listener is tied to this activity, so it is dropped once the activity stops.
-		mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
-			if (task.isSuccessful()) {
+		// The listener is not bound to this activity, so the result is handled even after it stops.
+		mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+			if (!task.isSuccessful()) {
+				// On failure the error is logged and the last activated or default values are used,
+				// so navigation still happens.
+				task.addOnFailureListener(e -> {
+					Log.e("ZZZZ", e.toString());
+				});
+			}
+			{
 				// Values are stored in Prefs so other screens can read them without going through
 				// Remote Config.
 				Prefs.putBoolean(Strings.prefYakinda, mFirebaseRemoteConfig.getBoolean("yakindakiCamiler"));
@@ -110,13 +117,6 @@ public class FirstScreen extends AppCompatActivity {
 						goActivity(MainActivity.class);
 					}
 				}
-			} else {
-				// On failure the error is logged and the fetch starts again straight away.
-				// Navigation happens only after a successful fetch.
-				task.addOnFailureListener(e -> {
-					Log.e("ZZZZ", e.toString());
-				});
-				fetchWelcome();
 			}
 		});
 	}
