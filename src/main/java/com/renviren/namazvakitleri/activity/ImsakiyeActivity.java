@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,6 +25,7 @@ import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.reklam.AdsControl;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -31,6 +33,8 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import es.dmoral.toasty.Toasty;
 
 public class ImsakiyeActivity extends AppCompatActivity{
 
@@ -147,6 +151,7 @@ public class ImsakiyeActivity extends AppCompatActivity{
             RequestQueue queue = Volley.newRequestQueue(ImsakiyeActivity.this);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, strings[0],
                     response -> {
+                        queue.stop();
                         // An empty body leaves the list unchanged and the dialog open.
                         if(!response.equals("")) {
                             // Volley decodes the body as ISO-8859-1 when the server sends no
@@ -156,7 +161,11 @@ public class ImsakiyeActivity extends AppCompatActivity{
                             String responseUTF8 = new String(bytes, StandardCharsets.UTF_8);
                             Gson gson = new Gson();
                             Type type = new TypeToken<ArrayList<Vakit>>() {}.getType();
-                            vakitList = gson.fromJson(responseUTF8, type);
+                            try {
+                                vakitList = gson.fromJson(responseUTF8, type);
+                            } catch (JsonSyntaxException e) {
+                                vakitList = null;
+                            }
                             // Only a list with more than one entry is accepted. It is then shared
                             // through Constants, cached in SettingDB under "vakitler" as the UTF-8
                             // JSON, and shown in the list.
@@ -170,6 +179,9 @@ public class ImsakiyeActivity extends AppCompatActivity{
                             }
                             }
                     }, error -> {
+                queue.stop();
+                progressDialog.dismiss();
+                Toasty.warning(ImsakiyeActivity.this, "API'ye erişilemedi. Lütfen internet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show();
             });
             queue.add(stringRequest);
             return null;

@@ -4,6 +4,7 @@ import static com.renviren.namazvakitleri.fragment.ToolSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
@@ -12,11 +13,13 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.contentserver.ContentServer;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.StartFlow;
 import com.renviren.namazvakitleri.data.NotificationRegulative;
 import com.renviren.namazvakitleri.data.SettingDB;
+import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
 import com.renviren.namazvakitleri.nvui.ManuelLocationActivity;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -71,6 +75,14 @@ public class ImsakiyeActivityTest {
         ImsakiyeActivity again = Robolectric.buildActivity(ImsakiyeActivity.class).setup().get();
         assertEquals(tint(R.color.sari), ((ImageView) again.findViewById(R.id.iv_imsak_saat)).getColorFilter());
         assertEquals(tint(R.color.colorWight), ((ImageView) again.findViewById(R.id.iv_iftar_saat)).getColorFilter());
+    }
+
+    @Test
+    public void aListThatFailsToLoadClosesTheProgressDialog() {
+        Prefs.putString(Strings.prefApiTown, "https://localhost/yok/");
+        Robolectric.buildActivity(ImsakiyeActivity.class).setup();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
     }
 
     private PorterDuffColorFilter tint(int color) {
