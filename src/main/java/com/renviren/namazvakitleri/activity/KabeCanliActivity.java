@@ -16,6 +16,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -63,20 +64,28 @@ public class KabeCanliActivity extends YouTubeBaseActivity implements YouTubePla
         RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> {
+                    queue.stop();
                     if(!response.equals("")) {
                         Gson gson = new Gson();
                         Type type = new TypeToken<ArrayList<KabeLink>>() {}.getType();
-                        List<KabeLink> kabeLinkList = gson.fromJson(response, type);
+                        List<KabeLink> kabeLinkList;
+                        try {
+                            kabeLinkList = gson.fromJson(response, type);
+                        } catch (JsonSyntaxException e) {
+                            kabeLinkList = new ArrayList<>();
+                        }
                         if(kabeLinkList!=null && !kabeLinkList.isEmpty()){
                             Log.e("Deneme",kabeLinkList.get(0).getLink());
                         }
-                        // The first fetched link is cued; an empty list cues the given id.
+                        // The first fetched link is cued; an empty or unreadable list cues the given id.
                         if(kabeLinkList!=null && youTubePlayer!=null){
                             youTubePlayer.cueVideo(kabeLinkList.isEmpty() ? "dGTEfbdZNv4" : kabeLinkList.get(0).getLink());
                         }
                     }
                 }, error -> {
-
+                    queue.stop();
+                    Toasty.warning(this, "Failed to load the live stream.", Toast.LENGTH_LONG).show();
+                    youTubePlayer.cueVideo("dGTEfbdZNv4");
         });
         // Add the request to the RequestQueue.
         queue.add(stringRequest);

@@ -17,6 +17,7 @@ import com.renviren.namazvakitleri.fragment.ToolTiles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,5 +42,13 @@ public class KabeCanliActivityTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         ViewGroup player = ToolTiles.open(main, R.id.item9, KabeCanliActivity.class).findViewById(R.id.yp_live);
         ToolTiles.await(() -> ((TextView) player.getChildAt(0)).getText().toString().equals("yerel-ornek-kabe-yayini"));
+    }
+
+    @Test
+    public void aLinkListThatFailsToLoadCuesTheDefaultStream() throws Exception {
+        ContentServer.start();
+        Prefs.putString(Strings.prefApiKabeCanliLink, "https://localhost/files/yok.json");
+        ViewGroup player = Robolectric.buildActivity(KabeCanliActivity.class).setup().get().findViewById(R.id.yp_live);
+        ToolTiles.await(() -> ((TextView) player.getChildAt(0)).getText().toString().equals("dGTEfbdZNv4"));
     }
 }
