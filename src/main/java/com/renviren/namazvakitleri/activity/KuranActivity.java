@@ -37,10 +37,13 @@ public class KuranActivity extends AppCompatActivity {
 
         Fragment fragment = new KuranStartFragment();
 
+        // On recreation the restored fragment back stack is kept, so the start fragment is only
+        // added on the first creation.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // This runs on every onCreate, including recreation, so the start fragment is rebuilt each
-        // time.
         ft.replace(R.id.main_container, fragment);
         ft.commit();
 

@@ -1,6 +1,7 @@
 package com.renviren.namazvakitleri.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,15 +32,19 @@ import com.renviren.namazvakitleri.fragment.kuran.KuranPageFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
@@ -182,6 +188,39 @@ public class KuranActivityTest {
         assertEquals(kuran.getColor(R.color.colorRed), arabic(row(0)).getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(R.drawable.ico_18, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aChoiceNotYetConfirmedStaysWhenTheScreenIsRecreated() {
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        screen.get().findViewById(R.id.cb_1).performClick();
+        screen.recreate();
+        ToolTiles.idle();
+        assertTrue(((CheckBox) screen.get().findViewById(R.id.cb_1)).isChecked());
+    }
+
+    @Test
+    public void theSurahListAndThePagesBehindItSurviveTheScreenBeingRecreated() {
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        kuran = screen.get();
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        menu(0);
+        kuran = screen.recreate().get();
+        ToolTiles.idle();
+        kuran.onBackPressed();
+        ToolTiles.idle();
+        assertEquals(116, ((ViewPager) kuran.findViewById(R.id.vp_kuran)).getAdapter().getCount());
+    }
+
+    @Test
+    public void anAyetSoundThatFailsToLoadLeavesThePlayButtonOnPlay() throws Exception {
+        File sound = new File(kuran.getExternalCacheDir(), "KuranSound/hafiz1/1_1.mp3");
+        assertTrue(sound.getParentFile().mkdirs() && sound.createNewFile());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(sound.getPath()), new IOException("unreadable"));
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        ImageView play = page().getView().findViewById(R.id.iv_play);
+        play.performClick();
+        assertNotEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     private void bookmark() {
