@@ -11,12 +11,14 @@ import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -24,6 +26,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Dialog listing all countries. Choosing one stores it, loads its cities, selects the first city
@@ -40,6 +43,15 @@ public class ManuelCountryFragment extends DialogFragment {
     private List<Town> towsList = null;
 
     private ChangeLocationActivity changeLocationActivity;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public ManuelCountryFragment() {}
 
@@ -115,7 +127,7 @@ public class ManuelCountryFragment extends DialogFragment {
 
                                 Type type = new TypeToken<ArrayList<Country>>() {}.getType();
                                 countryList = gson.fromJson(decodedResponse, type);
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
 
@@ -146,7 +158,7 @@ public class ManuelCountryFragment extends DialogFragment {
 
             });
             // İstekleri kuyruğa ekleyin
-            Volley.newRequestQueue(context).add(stringRequest);
+            getRequestQueue(context).add(stringRequest);
             return null;
 
         }
@@ -182,7 +194,8 @@ public class ManuelCountryFragment extends DialogFragment {
 
                                 Type type = new TypeToken<ArrayList<City>>() {}.getType();
                                 cityList = gson.fromJson(decodedResponse, type);
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
+                                cityList = null;
                                 e.printStackTrace();
                             }
 
@@ -196,6 +209,9 @@ public class ManuelCountryFragment extends DialogFragment {
                             } else {
                                 for (City city : cityList) {
                                     getCityList.add(city.getSehirAdi());
+                                }
+                                if (!Objects.equals(Constants.selectedCountryCod, countryList.get(position).getUlkeID())) {
+                                    return;
                                 }
                                 // The first city replaces any earlier selection without the user
                                 // choosing it.
@@ -213,7 +229,7 @@ public class ManuelCountryFragment extends DialogFragment {
 
             });
             // İstekleri kuyruğa ekleyin
-            Volley.newRequestQueue(context).add(stringRequest);
+            getRequestQueue(context).add(stringRequest);
             return null;
 
 
@@ -249,7 +265,8 @@ public class ManuelCountryFragment extends DialogFragment {
 
                                 Type type = new TypeToken<ArrayList<Town>>() {}.getType();
                                 towsList = gson.fromJson(decodedResponse, type);
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
+                                towsList = null;
                                 e.printStackTrace();
                             }
 
@@ -274,7 +291,7 @@ public class ManuelCountryFragment extends DialogFragment {
 
             });
             // İstekleri kuyruğa ekleyin
-            Volley.newRequestQueue(context).add(stringRequest);
+            getRequestQueue(context).add(stringRequest);
             return null;
 
 
