@@ -26,7 +26,9 @@ public class MultiMediaActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        MultiMediaFragment multimedia = new MultiMediaFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, multimedia).commit();
+        if (savedInstanceState == null) {
+            MultiMediaFragment multimedia = new MultiMediaFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, multimedia).commit();
+        }
     }
 }
