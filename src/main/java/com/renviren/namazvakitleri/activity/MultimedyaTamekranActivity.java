@@ -75,7 +75,7 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
     private Context context;
     /**
      * Tells ImageSaveTask.onPostExecute what to do with the file: 0 share, 1 home screen, 2 lock
-     * screen, 3 both. It is read when the task finishes, not when it starts.
+     * screen, 3 both. Each task copies it when the task is created.
      */
     private int request_code = 0;
     private List<MultimediaImage> multimediaImageList;
@@ -219,7 +219,7 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.view_pager_item_full_screen_image, collection, false);
             ImageView view = layout.findViewById(R.id.iv_home);
             ProgressBar pb_1 = layout.findViewById(R.id.pb_1);
-            // The spinner is hidden only in onResourceReady. Both listener methods return false,
+            // The spinner is hidden when the load succeeds or fails. Both listener methods return false,
             // so Glide still sets the image or error state on the view.
             pb_1.setVisibility(View.VISIBLE);
             // URL is the stored base plus "3200x2560/3200x2560_" + link + ".jpg". For link "abc"
@@ -230,7 +230,7 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-
+                            pb_1.setVisibility(View.GONE);
                             return false;
                         }
 
@@ -261,12 +261,13 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
 
     /**
      * Downloads the full image into external cache Wallpager/<link>.jpg and reuses it on later
-     * runs. Then acts on the activity's request_code.
+     * runs. Then acts on the request_code it was created with.
      */
     public class ImageSaveTask extends AsyncTask<String, Integer, File> {
 
         private Context context;
         private MultimediaImage multimediaImage;
+        private final int requestCode = request_code;
 
         public ImageSaveTask(Context context, MultimediaImage muret_image_object) {
             this.context = context;
@@ -292,21 +293,29 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
                     conexion.connect();
                     int lenghtOfFile = conexion.getContentLength();
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(sourceLocation);
-                    byte data[] = new byte[4096];
-                    long total = 0;
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        total += count;
-                        // total is a long, so total * 100 cannot overflow int. Example: 2,048,000
-                        // of 4,096,000 bytes gives 50. onProgressUpdate does nothing with the
-                        // value.
-                        publishProgress((int) ((total * 100) / lenghtOfFile));
-                        output.write(data, 0, count);
+                    try {
+                        OutputStream output = new FileOutputStream(sourceLocation);
+                        try {
+                            byte data[] = new byte[4096];
+                            long total = 0;
+                            int count;
+                            while ((count = input.read(data)) != -1) {
+                                total += count;
+                                // total is a long, so total * 100 cannot overflow int. Example: 2,048,000
+                                // of 4,096,000 bytes gives 50. onProgressUpdate does nothing with the
+                                // value.
+                                if (lenghtOfFile > 0) {
+                                    publishProgress((int) ((total * 100) / lenghtOfFile));
+                                }
+                                output.write(data, 0, count);
+                            }
+                            output.flush();
+                        } finally {
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
                     }
-                    output.flush();
-                    output.close();
-                    input.close();
                 } else {
                     // A cached file reports 100% immediately.
                     publishProgress(100);
@@ -341,8 +350,13 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
             // A missing file means the download failed, so only the warning toast is shown.
             if (dowlandFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(dowlandFile.getPath());
+                if (bitmap == null) {
+                    dowlandFile.delete();
+                    Toasty.warning(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 WallpaperManager mWallpaper = WallpaperManager.getInstance(getApplicationContext());
-                switch (request_code) {
+                switch (requestCode) {
                     case 0:
                         // Sharing uses a watermarked copy. The plain decoded bitmap is used only
                         // for the wallpaper cases.
@@ -456,9 +470,14 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
      * content Uri.
      */
     private void paylasMesaj(Bitmap bitmap_paylas) {
+        Uri imageUri = getImageUri(context, bitmap_paylas);
+        if (imageUri == null) {
+            Toasty.warning(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent paylasIntent = new Intent(Intent.ACTION_SEND);
         paylasIntent.setType("image/*");
-        paylasIntent.putExtra(Intent.EXTRA_STREAM, getImageUri(context, bitmap_paylas));
+        paylasIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         context.startActivity(Intent.createChooser(paylasIntent,
                 Utility.getInstance(context).getString(R.string.app_name)));
     }
@@ -470,6 +489,6 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 }
