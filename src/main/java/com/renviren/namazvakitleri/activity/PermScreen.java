@@ -102,19 +102,18 @@ public class PermScreen extends AppCompatActivity {
         // Syncs the overlay switch and flag with the system state before the first click.
         checkOnTap();
 
-        // Read once at creation. The per-permission events below report these values, not the
-        // values at tap time.
-        boolean notifPerm = Prefs.getBoolean(Strings.prefNotifPerm,false);
-        boolean powerPerm = Prefs.getBoolean(Strings.prefPowerPerm,false);
-        boolean onPerm = Prefs.getBoolean(Strings.prefOnTap,false);
-        boolean xiaomiPerm = Prefs.getBoolean(Strings.prefXiaomiPerm,false);
-
         btn_okey.setOnClickListener(view -> {
             progressDialogManager.show();
             new Thread(() -> {
                 // getStatus reads only Prefs. The result reflects whatever onResume, checkOnTap
                 // and the result callbacks last wrote.
                 boolean permStatus = getStatus();
+
+                // Read at tap time. The per-permission events below report these values.
+                boolean notifPerm = Prefs.getBoolean(Strings.prefNotifPerm,false);
+                boolean powerPerm = Prefs.getBoolean(Strings.prefPowerPerm,false);
+                boolean onPerm = Prefs.getBoolean(Strings.prefOnTap,false);
+                boolean xiaomiPerm = Prefs.getBoolean(Strings.prefXiaomiPerm,false);
 
                 if (permStatus) {
                     firebaseAnalytics.logEvent(EventsConst.IZINLER_VERILDI, null);
@@ -223,12 +222,15 @@ public class PermScreen extends AppCompatActivity {
         super.onResume();
         checkOptimization();
         checkOnTap();
-        // The notification flag is set here only on a grant, never cleared. Below API 33 it was
+        // The notification flag follows the system state here. Below API 33 it was
         // preset in onCreate.
         if (Build.VERSION.SDK_INT >= 33) {
             if (checkWriteExternalPermission()) {
                 sw_bildirim.setChecked(true);
                 Prefs.putBoolean(Strings.prefNotifPerm,true);
+            } else {
+                sw_bildirim.setChecked(false);
+                Prefs.putBoolean(Strings.prefNotifPerm,false);
             }
         }
     }

@@ -112,4 +112,16 @@ public class PermScreenTest {
         help.findViewById(R.id.close).performClick();
         assertTrue(help.isFinishing());
     }
+
+    @Test
+    public void aNotificationFlagStoredEarlierDoesNotLetTheUserOnOnceThePermissionIsWithdrawn() {
+        Prefs.putBoolean(Strings.prefNotifPerm, true);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+        PermScreen screen = Robolectric.buildActivity(PermScreen.class).setup().get();
+        assertFalse(((Switch) screen.findViewById(R.id.sw_bildirim)).isChecked());
+        screen.findViewById(R.id.btn_okey).performClick();
+        assertTrue(StartFlow.waitUntil(() -> "Gerekli izinleri vermelisiniz.".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(screen.isFinishing());
+    }
 }
