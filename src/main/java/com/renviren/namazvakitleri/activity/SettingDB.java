@@ -77,6 +77,7 @@ public class SettingDB extends SQLiteOpenHelper {
         // When the key is missing, a row is inserted and the query is run again, so the loop below
         // updates the new row.
         if (cursor.getCount() == 0) {
+            cursor.close();
             kayitEkle(new Setting(key, newvalue));
 
             database.close();
@@ -110,6 +111,7 @@ public class SettingDB extends SQLiteOpenHelper {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(key)});
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             kayitEkle(new Setting(key, newvalue));
 
             database.close();
@@ -145,6 +147,7 @@ public class SettingDB extends SQLiteOpenHelper {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(key)});
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             kayitEkle(new Setting(key, default_value));
 
             database.close();
@@ -182,6 +185,7 @@ public class SettingDB extends SQLiteOpenHelper {
         Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(key)});
 
         if (cursor.getCount() == 0) {
+            cursor.close();
             kayitEkle(new Setting(key, default_value));
 
             database.close();
@@ -234,6 +238,7 @@ public class SettingDB extends SQLiteOpenHelper {
             list.add(new Setting(id, key, value_int, value_str));
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return list;
     }
