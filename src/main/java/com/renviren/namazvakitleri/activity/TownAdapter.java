@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.constants.Constants;
@@ -76,9 +77,9 @@ public class TownAdapter extends BaseAdapter {
                     Constants.selectedTown = myList.get(index).getIlceAdi();
                     Constants.selectedTownCod = myList.get(index).getIlceID();
 
-                    myList.get(i).setColor(R.color.green_last);
+                    myList.get(i).setColor(ContextCompat.getColor(view1.getContext(), R.color.green_last));
                 } else
-                    myList.get(index).setColor(R.color.black);
+                    myList.get(index).setColor(ContextCompat.getColor(view1.getContext(), R.color.black));
             }
             notifyDataSetChanged();
         });
