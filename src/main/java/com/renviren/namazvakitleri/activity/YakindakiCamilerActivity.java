@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.maps.model.LatLng;
@@ -49,6 +50,7 @@ public class YakindakiCamilerActivity extends AppCompatActivity {
 
     private ActivityYakindakiCamilerBinding binding;
     private TextView tv_bos;
+    private RequestQueue kuyruk;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,7 +148,19 @@ public class YakindakiCamilerActivity extends AppCompatActivity {
                 }
             });
         }, error -> Toasty.warning(this, getString(R.string.toast_bengin_3), Toast.LENGTH_LONG).show());
-        Volley.newRequestQueue(this).add(stringRequest);
+        if (kuyruk == null) {
+            kuyruk = Volley.newRequestQueue(this);
+        }
+        kuyruk.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (kuyruk != null) {
+            kuyruk.stop();
+            kuyruk = null;
+        }
+        super.onDestroy();
     }
 
     /** One mosque in the yakindaki_camiler_anasayfa row: name, address, distance. */
