@@ -91,6 +91,7 @@ public class EdilmisDuaAdapter extends BaseAdapter {
                 llHide.setVisibility(View.VISIBLE);
             }
            ivLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_dua_ico_like_2));
+            final Dua dua = myList.get(position);
             llHide.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -107,16 +108,15 @@ public class EdilmisDuaAdapter extends BaseAdapter {
                             Map<String, Object> map = new HashMap<>();
                             map.put("user_is_show_hide", false);
                             map.put("user_id", Dao.getInstance().getmAuth().getCurrentUser().getUid());
-                            map.put("user_is_rey", myList.get(position).isUser_is_rey_main());
+                            map.put("user_is_rey", dua.isUser_is_rey_main());
 
-                            Dao.getInstance().getmFirestore().collection("Dualar").document(myList.get(position).getDua_id()).collection("Users").document(Dao.getInstance().getmAuth().getCurrentUser().getUid()).set(map).addOnSuccessListener(new OnSuccessListener<Void>() {
+                            Dao.getInstance().getmFirestore().collection("Dualar").document(dua.getDua_id()).collection("Users").document(Dao.getInstance().getmAuth().getCurrentUser().getUid()).set(map).addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void aVoid) {
                                     // The entry leaves the local list only after Firestore
                                     // confirms the write, so a failed write leaves the row on
-                                    // screen. The index used is the position captured when this
-                                    // row was built.
-                                    myList.remove(position);
+                                    // screen. The entry is removed by reference, not by index.
+                                    myList.remove(dua);
                                     updateResults(myList);
                                 }
                             });
