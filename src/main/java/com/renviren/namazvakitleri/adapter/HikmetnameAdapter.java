@@ -157,6 +157,9 @@ public class HikmetnameAdapter extends BaseAdapter {
         Bitmap altered=null;
         // BitmapFactory.decodeFile returns null when the file cannot be decoded.
         Bitmap altered_ = BitmapFactory.decodeFile(dowlandFile.getPath());
+        if (altered_ == null) {
+            return null;
+        }
         int w;
         int h;
         w = altered_.getWidth();
@@ -192,10 +195,15 @@ public class HikmetnameAdapter extends BaseAdapter {
         return altered;
     }
     private void paylasMesaj(Bitmap altered) {
+        Uri imageUri = getImageUri(context, altered);
+        if (imageUri == null) {
+            Toasty.error(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM,
-                getImageUri(context, altered));
+                imageUri);
         context.startActivity(Intent.createChooser(share, Utility.getInstance(context).getString(R.string.app_name)));
 
     }
@@ -205,7 +213,7 @@ public class HikmetnameAdapter extends BaseAdapter {
         // insertImage adds the bitmap to the device's MediaStore images and returns its content
         // URI as a string. That URI is what the share intent sends.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
@@ -240,20 +248,28 @@ public class HikmetnameAdapter extends BaseAdapter {
                     conection.connect();
                     int lenghtOfFile = conection.getContentLength();
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(file);
-                    byte data[] = new byte[4096];
-                    long total = 0;
-                    int count ;
-                    while ((count = input.read(data)) != -1) {
-                        total += count;
-                        // Progress is total*100/length. For example, 4096 of 8192 bytes gives 50.
-                        // total is a long, so the multiplication cannot overflow int.
-                        publishProgress((int) (total * 100 / lenghtOfFile));
-                        output.write(data, 0, count);
+                    try {
+                        OutputStream output = new FileOutputStream(file);
+                        try {
+                            byte data[] = new byte[4096];
+                            long total = 0;
+                            int count ;
+                            while ((count = input.read(data)) != -1) {
+                                total += count;
+                                // Progress is total*100/length. For example, 4096 of 8192 bytes gives 50.
+                                // total is a long, so the multiplication cannot overflow int.
+                                if (lenghtOfFile > 0) {
+                                    publishProgress((int) (total * 100 / lenghtOfFile));
+                                }
+                                output.write(data, 0, count);
+                            }
+                            output.flush();
+                        } finally {
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
                     }
-                    output.flush();
-                    output.close();
-                    input.close();
                 }else {
                    publishProgress(100);
                 }
@@ -287,7 +303,11 @@ public class HikmetnameAdapter extends BaseAdapter {
             // sharing.
             if(dowlandFile.exists()){
                 altered = addWaterMark(dowlandFile);
-                paylasMesaj(altered);
+                if (altered != null) {
+                    paylasMesaj(altered);
+                } else {
+                    Toasty.error(context,   Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+                }
             }else{
                 Toasty.error(context,   Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
             }
