@@ -87,6 +87,7 @@ public class MultiMediaDuvarKagitlariAdapter extends RecyclerView.Adapter<MultiM
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            pb_1.setVisibility(View.GONE);
                             // Returning false leaves failure handling to Glide.
                             return false;
                         }
