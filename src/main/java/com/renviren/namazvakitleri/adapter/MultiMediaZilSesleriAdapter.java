@@ -65,7 +65,7 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
     private LayoutInflater layoutInflater;
     private List<MultimediaSoundModel> myList;
     private Activity context;
-    private MediaPlayer mediaPlayer;
+    private volatile MediaPlayer mediaPlayer;
 
     public MultiMediaZilSesleriAdapter(Activity context, List<MultimediaSoundModel> myList) {
         layoutInflater = LayoutInflater.from(context);
@@ -285,15 +285,23 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
 
                                     try {
                                         byte[] buf = new byte[1024];
-                                        InputStream inputStream = outFd.createInputStream();
-                                        OutputStream outStream = new FileOutputStream(destFile);
-                                        int len;
-                                        while ((len = inputStream.read(buf)) != -1) {
-                                            outStream.write(buf, 0, len);
+                                        if (outFd == null) {
+                                            throw new FileNotFoundException(sourceFile.getPath());
                                         }
-                                        outStream.close();
-                                    } catch (IOException ignored) {
-
+                                        try (InputStream inputStream = outFd.createInputStream();
+                                             OutputStream outStream = new FileOutputStream(destFile)) {
+                                            int len;
+                                            while ((len = inputStream.read(buf)) != -1) {
+                                                outStream.write(buf, 0, len);
+                                            }
+                                            outStream.close();
+                                        }
+                                    } catch (IOException e) {
+                                        // From Q on the bytes are written through the media store row below.
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                                            Toasty.error(context, String.valueOf(e.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
+                                            return true;
+                                        }
                                     }
 
                                     ContentValues values = new ContentValues();
@@ -333,6 +341,7 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
                                         Toasty.success(context, Utility.getInstance(context).getString(R.string.set_sound) + " " + myList.get(pos).getName(), Toast.LENGTH_SHORT).show();
                                     } catch (Throwable t) {
                                         Log.d("TAG", "catch exception");
+                                        Toasty.error(context, String.valueOf(t.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }
@@ -470,33 +479,36 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
                         throw new IOException("Invalid sound name: " + multimediaSound.getName());
                     }
 
-                    OutputStream output = new FileOutputStream(input_file);
+                    try (InputStream in = input; OutputStream output = new FileOutputStream(input_file)) {
 
-                    byte data[] = new byte[1024];
+                        byte data[] = new byte[1024];
 
-                    long total = 0;
+                        long total = 0;
 
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        // Progress is a percentage of the reported length. For example, 512000 of
-                        // 2048000 bytes gives 25. total is a long, so total * 100 cannot overflow
-                        // int for large files.
-                        total += count;
-                        // publishing the progress....
-                        // After this onProgressUpdate will be called
-                        publishProgress((int) ((total * 100) / lenghtOfFile));
+                        int count;
+                        while ((count = input.read(data)) != -1) {
+                            // Progress is a percentage of the reported length. For example, 512000 of
+                            // 2048000 bytes gives 25. total is a long, so total * 100 cannot overflow
+                            // int for large files.
+                            total += count;
+                            // publishing the progress....
+                            // After this onProgressUpdate will be called
+                            if (lenghtOfFile > 0) {
+                                publishProgress((int) ((total * 100) / lenghtOfFile));
+                            }
 
-                        //writing data to file
-                        output.write(data, 0, count);
+                            //writing data to file
+                            output.write(data, 0, count);
+                        }
+
+                        // flushing output
+                        output.flush();
+
+                        // closing streams
+                        output.close();
+                        input.close();
+                        return input_file;
                     }
-
-                    // flushing output
-                    output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
-                    return input_file;
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -555,25 +567,29 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
 
         class PlayMusic extends AsyncTask<String, Integer, String> implements MediaPlayer.OnCompletionListener {
 
-            boolean start = true;
+            volatile boolean start = true;
             List<MultimediaSoundModel> multimediaSoundList;
             int position;
+            final MediaPlayer player;
 
             PlayMusic(List<MultimediaSoundModel> multimediaSoundList, int position) {
                 this.multimediaSoundList = multimediaSoundList;
                 this.position = position;
-                mediaPlayer.setOnCompletionListener(this);
+                player = mediaPlayer;
+                if (player != null) {
+                    player.setOnCompletionListener(this);
+                }
             }
 
             @Override
             protected String doInBackground(String... f_url) {
                 // This polls the shared mediaPlayer field until playback completes or the field is
-                // cleared. A tap that stops the player sets it to null, which ends this loop, and
+                // cleared or replaced. A tap that stops the player sets it to null, which ends this loop, and
                 // onPostExecute then clears the row's selection.
-                while (start && mediaPlayer != null) {
+                while (start && player != null && mediaPlayer == player) {
                     try {
 
-                        publishProgress(mediaPlayer.getCurrentPosition());
+                        publishProgress(player.getCurrentPosition());
                     } catch (RuntimeException e) {
                         Log.e("Hata", "" + e.getLocalizedMessage());
                     }
@@ -606,6 +622,7 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
                 // Either flag ends the polling loop in doInBackground.
                 start = false;
                 mediaPlayer = null;
+                mp.release();
             }
         }
     }

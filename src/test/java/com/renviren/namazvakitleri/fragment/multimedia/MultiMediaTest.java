@@ -28,6 +28,7 @@ import com.renviren.namazvakitleri.activity.MultiMediaActivity;
 import com.renviren.namazvakitleri.activity.MultimedyaTamekranActivity;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
+import com.renviren.namazvakitleri.net.Utility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -103,6 +108,51 @@ public class MultiMediaTest {
             File cached = new File(screen.getExternalCacheDir(), "Zil Sesleri/Örnek zil sesi 2 (yer tutucu).mp3");
             assertArrayEquals(Files.readAllBytes(cached.toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void aCachedToneThePlayerCannotOpenLeavesTheScreenRunning() throws Exception {
+        ContentServer.start();
+        Prefs.putBoolean(Strings.prefPremium, true);
+        MultiMediaActivity screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item16, MultiMediaActivity.class);
+        RecyclerView sounds = screen.findViewById(R.id.rv_sound);
+        RecyclerView.ViewHolder sound = sounds.getAdapter().createViewHolder(sounds, 0);
+        sounds.getAdapter().bindViewHolder(sound, 0);
+        String name = ((TextView) sound.itemView.findViewById(R.id.tv_sound_name)).getText().toString();
+        // a tone in the cache that the player cannot open
+        File cached = new File(screen.getExternalCacheDir(), "Zil Sesleri/" + name + ".mp3");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[0]);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(cached.getPath()), new IOException("unreadable"));
+        sound.itemView.findViewById(R.id.ll_play).performClick();
+        idle();
+        assertTrue(screen.findViewById(R.id.rv_sound).isShown());
+    }
+
+    @Test
+    public void aWallpaperCachedUnreadableIsNotSharedButDroppedWithAWarning() throws Exception {
+        ContentServer.start();
+        Prefs.putBoolean(Strings.prefPremium, true);
+        MultiMediaActivity screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item16, MultiMediaActivity.class);
+        RecyclerView images = screen.findViewById(R.id.rv_image);
+        RecyclerView.ViewHolder image = images.getAdapter().createViewHolder(images, 0);
+        images.getAdapter().bindViewHolder(image, 2);
+        image.itemView.findViewById(R.id.iv_image).performClick();
+        MultimedyaTamekranActivity wallpaper = Robolectric.buildActivity(MultimedyaTamekranActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        idle();
+        // what a download cut short by an earlier run leaves in the cache
+        File cached = new File(wallpaper.getExternalCacheDir(), "Wallpager/3.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[0]);
+        // as on a device, an unreadable file decodes to null
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        View setting = wallpaper.findViewById(R.id.cv_setting);
+        setting.performClick();
+        ToolSteps.allow(wallpaper);
+        pick(setting, "Paylaş");
+        waitUntil(() -> !cached.exists());
+        assertNull(shadowOf(wallpaper).peekNextStartedActivity());
+        assertEquals(Utility.getInstance(wallpaper).getString(R.string.tebrik_toast_1), ShadowToast.getTextOfLatestToast());
     }
 
     private static void pick(View setting, String item) throws Exception {
