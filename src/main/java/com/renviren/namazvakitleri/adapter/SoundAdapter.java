@@ -32,6 +32,7 @@ import com.renviren.namazvakitleri.nvui.BildirimSelect;
 import es.dmoral.toasty.Toasty;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -178,7 +179,9 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                             mediaPlayer.stop();
                             mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(context, Uri.parse(directory.getPath()));
-                            mediaPlayer.start();
+                            if (mediaPlayer != null) {
+                                mediaPlayer.start();
+                            }
                         } else {
                             mediaPlayer = MediaPlayer.create(context, Uri.parse(directory.getPath()));
                             if (mediaPlayer != null) {
@@ -322,6 +325,8 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                         bildirimSelect.setSes_11(sound_pos);
                         break;
                 }
+                // The open BildirimSelect is not the instance above; it reads this key on resume.
+                SettingDB.getInstance(context).duzenle("tv_ses_" + row, sound_pos);
                 // The preview is released before leaving so playback does not continue after the
                 // screen closes.
                 stopMediaPlayer();
@@ -410,7 +415,7 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                         bildirimAyarlariFragment.setSes_11(sound_pos);
                         break;
                 }
-                // Only this host is persisted here, under a key built from the row, e.g. row 3 is
+                // This host is persisted here too, under a key built from the row, e.g. row 3 is
                 // stored as "tv_ses_3" with the selected index.
                 SettingDB.getInstance(context).duzenle("tv_ses_" + row, sound_pos);
                 stopMediaPlayer();
@@ -468,6 +473,8 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
         @Override
         protected String doInBackground(String... sUrl) {
             File path = context.getExternalCacheDir();
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 File file2 = new File(context.getExternalCacheDir(), "VaktindeSound");
                 if (!file2.exists()) {
@@ -481,12 +488,12 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                 int lenghtOfFile = connection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(),
+                input = new BufferedInputStream(url.openStream(),
                         8192);
 
                 // Output stream
                 File resim = new File(path, "VaktindeSound/" + sound.getName() + ".mp3");
-                OutputStream output = new FileOutputStream(resim);
+                output = new FileOutputStream(resim);
 
                 byte[] data = new byte[1024];
 
@@ -496,7 +503,9 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // publishing the progress....
-                    publishProgress((int) (total * 100 / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress((int) (total * 100 / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -519,8 +528,20 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
                     boolean deleted = file.delete();
                     Log.d("Silindi", "VaktindeSound/" + sound.getName() + ".mp3 " + deleted);
                 }
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         @Override
