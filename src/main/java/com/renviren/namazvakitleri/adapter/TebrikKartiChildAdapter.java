@@ -36,6 +36,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -109,6 +110,9 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
      */
     private Bitmap addWaterMark(File file) {
         Bitmap image = BitmapFactory.decodeFile(file.getPath()); // Bitmap Image Source
+        if (image == null) {
+            return null;
+        }
         int imageSizeWidth = image.getWidth();
         int imageSizeHeight = image.getHeight();
         Bitmap s = Bitmap.createBitmap(imageSizeWidth, imageSizeHeight, // Creating another bitmap
@@ -138,9 +142,14 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
     }
 
     private void paylasMesaj(Bitmap bitmap) {
+        Uri imageUri = getImageUri(context, bitmap);
+        if (imageUri == null) {
+            Toast.makeText(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-        share.putExtra(Intent.EXTRA_STREAM, getImageUri(context, bitmap));
+        share.putExtra(Intent.EXTRA_STREAM, imageUri);
         context.startActivity(Intent.createChooser(share, Utility.getInstance(context).getString(R.string.app_name)));
     }
 
@@ -151,7 +160,7 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
         // path, which the receiving app may not be able to open. Each share adds another gallery
         // entry titled "Title".
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     @Override
@@ -198,19 +207,35 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
 
                     // Output stream
                     File resim = new File(path, "TebrikKarti/" + tebriKarti.getLink() + ".jpg");
-                    OutputStream output = new FileOutputStream(resim);
+                    OutputStream output = null;
+                    boolean tamamlandi = false;
+                    try {
+                        output = new FileOutputStream(resim);
 
-                    byte[] data = new byte[4096];
+                        byte[] data = new byte[4096];
 
-                    while ((count = input.read(data)) != -1) {
+                        while ((count = input.read(data)) != -1) {
 
-                        output.write(data, 0, count);
+                            output.write(data, 0, count);
+                        }
+                        // flushing output
+                        output.flush();
+                        output.close();
+                        output = null;
+                        tamamlandi = true;
+                    } finally {
+                        // closing streams
+                        if (output != null) {
+                            try {
+                                output.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        if (!tamamlandi) {
+                            resim.delete();
+                        }
+                        input.close();
                     }
-                    // flushing output
-                    output.flush();
-                    // closing streams
-                    output.close();
-                    input.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -227,7 +252,12 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
             File file = new File(context.getExternalCacheDir(), "TebrikKarti/" + tebriKarti.getLink() + ".jpg");
             if (file.exists()) {
                 Bitmap bitmap = addWaterMark(file);
-                paylasMesaj(bitmap);
+                if (bitmap != null) {
+                    paylasMesaj(bitmap);
+                } else {
+                    file.delete();
+                    Toast.makeText(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+                }
 
             } else {
                 Toast.makeText(context, Utility.getInstance(context).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
