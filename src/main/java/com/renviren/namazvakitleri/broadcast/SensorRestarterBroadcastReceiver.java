@@ -21,6 +21,7 @@ public class SensorRestarterBroadcastReceiver extends BroadcastReceiver {
 
 
     private Context context;
+    private PowerManager.WakeLock wl;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -42,6 +43,7 @@ public class SensorRestarterBroadcastReceiver extends BroadcastReceiver {
         if (!VakitUpdateNew.getInstance(context).servisCalisiyormu()){
             Log.e("Servis", "SensorRestarterBroadcastReceiver Servis başlatıldı");
         }
+        wl.release();
     }
 
     public void setPowerManager() {
@@ -52,7 +54,7 @@ public class SensorRestarterBroadcastReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT == 23 && Build.MANUFACTURER.equals("Huawei")) {//api 23 huawei
             packageName = "LocationManagerService";
         }
-        PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, packageName);
+        wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, packageName);
         wl.acquire();
     }
 }
