@@ -103,6 +103,7 @@ public class Database extends SQLiteOpenHelper {
             Kaza kazaO = new Kaza(id,kaza,date);
             kazaList.add(kazaO);
         }
+        cursor.close();
         sqLiteDatabase.close();
 
         return kazaList;
