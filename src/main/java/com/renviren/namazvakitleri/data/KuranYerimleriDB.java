@@ -109,6 +109,7 @@ public class KuranYerimleriDB extends SQLiteOpenHelper {
             KuranAyet dua_ = new KuranAyet(id,sure_adi,sayfa,sira,cuz,sureno,ayetno);
             hadisList.add(dua_);
         }
+        cursor.close();
         sqLiteDatabase.close();
 
         return hadisList;
