@@ -95,6 +95,7 @@ public class SettingDB extends SQLiteOpenHelper {
             Setting setting = new Setting(id_s, key_s, value_int_s, value_str_s);
             settingList.add(setting);
         }
+        cursor.close();
         sqLiteDatabase.close();
 
         return settingList;
@@ -154,6 +155,7 @@ public class SettingDB extends SQLiteOpenHelper {
             kayitEkle(setting);
             // kayitEkle has already closed the shared handle, so the database is reopened and the
             // key is queried again before updating.
+            cursor.close();
             database.close();
             database = getReadableDatabase();
             selectQuery = "SELECT * FROM " + TABLO_ISMI + " WHERE " + KEY_COLUMN + " = ?";
@@ -186,6 +188,7 @@ public class SettingDB extends SQLiteOpenHelper {
         if (cursor.getCount() == 0) {
             Setting setting = new Setting(key, value_int);
             kayitEkle(setting);
+            cursor.close();
             database.close();
             database = getReadableDatabase();
             selectQuery = "SELECT * FROM " + TABLO_ISMI + " WHERE " + KEY_COLUMN + " = ?";
@@ -222,6 +225,7 @@ public class SettingDB extends SQLiteOpenHelper {
         if (cursor.getCount() == 0) {
             Setting setting = new Setting(key, default_str);
             kayitEkle(setting);
+            cursor.close();
             database.close();
             database = getReadableDatabase();
             selectQuery = "SELECT * FROM " + TABLO_ISMI + " WHERE " + KEY_COLUMN + " = ?";
@@ -258,6 +262,7 @@ public class SettingDB extends SQLiteOpenHelper {
         if (cursor.getCount() == 0) {
             Setting setting = new Setting(key, default_int);
             kayitEkle(setting);
+            cursor.close();
             database.close();
             database = getReadableDatabase();
             selectQuery = "SELECT * FROM " + TABLO_ISMI + " WHERE " + KEY_COLUMN + " = ?";
