@@ -147,6 +147,7 @@ public class ZikirlerDB extends SQLiteOpenHelper{
             cursor.moveToNext();
         }
 
+        cursor.close();
         veritabani.close();
         return zikirList;
     }
