@@ -31,11 +31,17 @@ public class CumaSessizDialogFragment extends DialogFragment {
     }
 
     /**
-     * ayarlarFragment is set only here. The dismiss button dereferences it, so the no-argument
-     * constructor leaves that path with null.
+     * ayarlarFragment is set only here. A dialog re-created through the no-argument constructor
+     * has none, and its dismiss button then stores the switch's off value itself.
      */
     public CumaSessizDialogFragment(AyarlarFragment ayarlarFragment) {
        this.ayarlarFragment=ayarlarFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_NoActionBar);
     }
 
     @Override
@@ -84,7 +90,13 @@ public class CumaSessizDialogFragment extends DialogFragment {
                 // off so is_cumada_sessiz is stored as 0.
                 dismiss();
 
-                ayarlarFragment.setSwicthCuma();
+                if (ayarlarFragment != null) {
+                    ayarlarFragment.setSwicthCuma();
+                } else {
+                    // Re-created without the parent: stores what the switch's off branch stores.
+                    SettingDB.getInstance(view.getContext()).duzenle("is_cumada_sessiz",0);
+                    VakitUpdateNew.getInstance(view.getContext()).setVakitlerUpdate();
+                }
             }
         });
 
@@ -100,8 +112,6 @@ public class CumaSessizDialogFragment extends DialogFragment {
                 dismiss();
             }
         });
-
-        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_NoActionBar);
 
         return view;
     }

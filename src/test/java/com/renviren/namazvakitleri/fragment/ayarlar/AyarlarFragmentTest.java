@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13: the settings tab and the screens and dialogs it opens. */
@@ -124,6 +125,35 @@ public class AyarlarFragmentTest {
         assertEquals("En fazla +15 dakika ayarlanabilir", ShadowToast.getTextOfLatestToast());
         sapma.requireView().findViewById(R.id.btn_delete).performClick();
         assertEquals(14, stored("sapma"));
+    }
+
+    @Test
+    public void aDeviationStepShiftsTheStoredTimesAndKeepsTheirTurkishDates() {
+        SettingDB db = SettingDB.getInstance(RuntimeEnvironment.getApplication());
+        String day = "{\"MiladiTarihKisa\":\"%s.04.2024\",\"HicriTarihUzun\":\"%s Şevval 1445\",\"Imsak\":\"04:59\","
+                + "\"Gunes\":\"06:31\",\"Ogle\":\"13:12\",\"Ikindi\":\"16:49\",\"Aksam\":\"19:43\",\"Yatsi\":\"21:09\"}";
+        db.duzenle("vakitler", "[" + String.format(day, "10", "1") + "," + String.format(day, "11", "2") + "]");
+        MainActivity main = settings();
+        main.findViewById(R.id.iv_secilen_yerden).performClick();
+        dialog(main, "SecilenYerdenSapmaFragment").requireView().findViewById(R.id.btn_add).performClick();
+        String vakitler = db.getSetting("vakitler", null).getValue_str();
+        assertTrue(vakitler, vakitler.contains("\"HicriTarihUzun\":\"2 Şevval 1445\",\"Imsak\":\"05:00\""));
+    }
+
+    @Test
+    public void theFridayDialogRestoredAfterRecreationStillTurnsSilentModeOff() {
+        MainScreen.start(1, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainScreen.idle(1000);
+        MainScreen.tab(controller.get(), R.id.settings);
+        shadowOf((NotificationManager) controller.get().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        controller.get().findViewById(R.id.sw_cumada_sessiz).performClick();
+        assertEquals(1, stored("is_cumada_sessiz"));
+        dialog(controller.get(), "CumaSessizDialogFragment");
+        controller.recreate();
+        dialog(controller.get(), "CumaSessizDialogFragment").requireView().findViewById(R.id.btn_dismis).performClick();
+        MainScreen.idle(100);
+        assertEquals(0, stored("is_cumada_sessiz"));
     }
 
     @Test
