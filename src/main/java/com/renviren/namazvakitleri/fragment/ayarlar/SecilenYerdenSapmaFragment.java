@@ -21,7 +21,6 @@ import com.google.gson.reflect.TypeToken;
 
 import es.dmoral.toasty.Toasty;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +30,12 @@ import java.util.List;
  */
 public class SecilenYerdenSapmaFragment extends DialogFragment {
     private View view;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL,R.style.AppTheme_NoActionBar);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,8 +86,6 @@ public class SecilenYerdenSapmaFragment extends DialogFragment {
             }
         });
 
-        setStyle(DialogFragment.STYLE_NORMAL,R.style.AppTheme_NoActionBar);
-
         return view;
     }
 
@@ -95,10 +98,8 @@ public class SecilenYerdenSapmaFragment extends DialogFragment {
         List<Vakit> vakitList = new ArrayList<>();
         if(vakit_data!=null && !vakit_data.equals("")){
             Gson gson = new Gson();
-            // Each char of the stored string becomes one byte, and the bytes are decoded as UTF-8.
-            // The stored text is therefore expected to hold UTF-8 bytes, one byte per char.
-            byte[] bytes = vakit_data.getBytes(StandardCharsets.ISO_8859_1);
-            vakitList = gson.fromJson(new String(bytes, StandardCharsets.UTF_8), new TypeToken<ArrayList<Vakit>>(){}.getType());
+            // Every writer of "vakitler" stores the JSON already decoded, so it is parsed as it is.
+            vakitList = gson.fromJson(vakit_data, new TypeToken<ArrayList<Vakit>>(){}.getType());
 
             if(vakitList!=null){
 
