@@ -32,7 +32,8 @@ public class VaktindeSessizDialogFragment extends DialogFragment {
     }
 
     /**
-     * The cancel button calls back into this fragment.
+     * The cancel button calls back into this fragment; a dialog re-created through the no-argument
+     * constructor has none and stores the switch's off value itself.
      */
     public VaktindeSessizDialogFragment(AyarlarFragment ayarlarFragment) {
         this.ayarlarFragment = ayarlarFragment;
@@ -94,8 +95,15 @@ public class VaktindeSessizDialogFragment extends DialogFragment {
         btn_dismis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel saves nothing; only setSwicthVakit runs before the dialog closes.
-                ayarlarFragment.setSwicthVakit();
+                // Cancel saves no spinner value; only the switch is turned off before the dialog
+                // closes.
+                if (ayarlarFragment != null) {
+                    ayarlarFragment.setSwicthVakit();
+                } else {
+                    // Re-created without the parent: stores what the switch's off branch stores.
+                    SettingDB.getInstance(v.getContext()).duzenle("is_vakitler_sessiz",0);
+                    VakitUpdateNew.getInstance(v.getContext()).setVakitlerUpdate();
+                }
                 dismiss();
             }
         });
