@@ -25,8 +25,8 @@ public class AltBaslikTextViewFragment extends Fragment {
     private Context mContext;
 
     /**
-     * Set only by the one-argument constructor; onCreateView reads it unchecked, so it must not be
-     * null.
+     * Set only by the one-argument constructor; it is null when the fragment is recreated through
+     * the no-argument constructor, and onCreateView then leaves the text views empty.
      */
     private AltBaslik altBaslik;
     /**
@@ -84,8 +84,8 @@ public class AltBaslikTextViewFragment extends Fragment {
         });
 
         iv_font_down.setOnClickListener(v -> {
-            // Shrinks only while above 20.
-            if (size > 20) {
+            // Shrinks only while above the starting size of 18.
+            if (size > 18) {
                 size--;
             }
             tv_alt_baslik_text.setTextSize(size);
@@ -93,12 +93,14 @@ public class AltBaslikTextViewFragment extends Fragment {
 
 
         // A null or empty subtitle hides the title view instead of leaving an empty header.
-        if (altBaslik.getAltBaslik() != null && !altBaslik.getAltBaslik().equals("")) {
+        if (altBaslik != null && altBaslik.getAltBaslik() != null && !altBaslik.getAltBaslik().equals("")) {
             tv_topic.setText(altBaslik.getAltBaslik());
         } else {
             tv_topic.setVisibility(View.GONE);
         }
-        tv_alt_baslik_text.setText(altBaslik.getText());
+        if (altBaslik != null) {
+            tv_alt_baslik_text.setText(altBaslik.getText());
+        }
 
         iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
 
