@@ -71,6 +71,12 @@ public class DiniRehberEnAltBaslik extends Fragment {
         iv_font_up = view.findViewById(R.id.iv_font_up);
         iv_font_down = view.findViewById(R.id.iv_font_down);
 
+        // A fragment re-created through the no-argument constructor has no entry to page through.
+        if (altBaslik == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
+
         // With no subtitle the header keeps the layout's own text.
         if (altBaslik.getAltBaslik() != null && !altBaslik.getAltBaslik().equals("")) {
             yazi.setText(altBaslik.getAltBaslik());
@@ -157,8 +163,8 @@ public class DiniRehberEnAltBaslik extends Fragment {
             });
 
             iv_font_down.setOnClickListener(v -> {
-                // Shrinks only while above 20.
-                if (size > 20) {
+                // Shrinks only while above the starting size of 18.
+                if (size > 18) {
                     size--;
                 }
                 notifyDataSetChanged();
