@@ -23,7 +23,9 @@ import com.renviren.namazvakitleri.fragment.ToolTiles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -89,6 +91,32 @@ public class DiniRehberActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertFalse(players.get(players.size() - 1).isPlaying());
         assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void eachGuidePageSurvivesTheScreenBeingRecreated() {
+        ActivityController<DiniRehberActivity> controller =
+                Robolectric.buildActivity(DiniRehberActivity.class, ToolTiles.tap(ToolTiles.openToolsTab(), R.id.item8)).setup();
+        // the topic's headings, then its text page, then its paged sub-topics
+        for (int page = 0; page < 3; page++) {
+            DiniRehberActivity screen = controller.get();
+            ToolTiles.idle();
+            ((ListView) screen.findViewById(R.id.lv_dini_rehber)).getChildAt(0).findViewById(R.id.tv_dini_rehber_topic).performClick();
+            ToolTiles.idle();
+            if (page > 0) {
+                click(screen, 0);
+                click(screen, page - 1);
+            }
+            controller.recreate();
+            ToolTiles.idle();
+            // back from the restored page leads through the restored pages to the topics, shown once
+            while (controller.get().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                controller.get().onBackPressed();
+                ToolTiles.idle();
+            }
+            assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.main_container)).getChildCount());
+            assertEquals(3, ((ListView) controller.get().findViewById(R.id.lv_dini_rehber)).getAdapter().getCount());
+        }
     }
 
     private static void click(DiniRehberActivity screen, int position) {

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the general headings of one DiniRehber topic. diniRehber must be supplied through the
- * one-argument constructor, because onCreateView reads it without a null check.
+ * one-argument constructor; without it onCreateView shows only the back button.
  */
 public class GenelBaslikViewFragment extends Fragment {
 
@@ -50,6 +50,11 @@ public class GenelBaslikViewFragment extends Fragment {
         AdsControl adsControl = new AdsControl(getActivity());
         AdView mAdView = view.findViewById(R.id.adView);
         adsControl.loadBanner(mAdView);
+
+        if (diniRehber == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
 
         yazi.setText(diniRehber.getTopic());
 
