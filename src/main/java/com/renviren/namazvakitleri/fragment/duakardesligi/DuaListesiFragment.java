@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,6 +41,8 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -57,12 +60,13 @@ public class DuaListesiFragment extends Fragment {
     private DuaKardesligiDuaBekleyenlerAdapter duaKardesligiDuaBekleyenlerAdapter;
     private DuaKardesligiDuaIsteklerimAdapter duaKardesligiDuaIsteklerimAdapter;
     /**
-     * These counters are fields, not locals, so their position in the cycle of 3 carries over from
-     * one getDuaList call to the next, even though the lists are rebuilt.
+     * These counters are fields; getDuaList resets them to 0 on every call, because the lists are
+     * rebuilt, and results of an earlier call (yuklemeNo) that arrive late are ignored.
      */
     private int conuter_edilmemisDuaAdapter = 0;//bu integer liste View'lerinde (Dua listeleri) başlığı koymayı belirler. Her 3 elemanı için başlık konur
     private int conuter_edilmisDuaAdapter = 0;//bu integer liste View'lerinde (Dua listeleri) başlığı koymayı belirler. Her 3 elemanı için başlık konur
     private int conuter_istekDuaAdapter = 0;//bu integer liste View'lerinde (Dua listeleri) başlığı koymayı belirler. Her 3 elemanı için başlık konur
+    private int yuklemeNo = 0;
 
     @Override
     public void onResume() {
@@ -227,6 +231,11 @@ public class DuaListesiFragment extends Fragment {
 
         ll_progress.setVisibility(View.VISIBLE);
 
+        conuter_edilmemisDuaAdapter = 0;
+        conuter_edilmisDuaAdapter = 0;
+        conuter_istekDuaAdapter = 0;
+        final int yukleme = ++yuklemeNo;
+
         // mUser is re-read on every load. The menu button and all of the filtering below use this
         // value, so after signOut the next getDuaList switches the menu to popup_dua_1.
         mUser = Dao.getInstance().getmAuth().getCurrentUser();
@@ -257,6 +266,8 @@ public class DuaListesiFragment extends Fragment {
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task_dualar) {
+                        if (yukleme != yuklemeNo) return;
+                        boolean altOkumaBasladi = false;
                         if (task_dualar.isSuccessful()) {
                             if(task_dualar.getResult() != null){
                                 for (QueryDocumentSnapshot document : task_dualar.getResult()) {
@@ -290,11 +301,13 @@ public class DuaListesiFragment extends Fragment {
                                     // pending and done lists follow completion order, not the
                                     // descending createdTime order of the outer query.
                                     if(dua_onay) {//onaylanmış dua
+                                        altOkumaBasladi = true;
                                         Dao.getInstance().getmFirestore().collection("Dualar").document(dua_id)
                                                 .collection("Users").get()
                                                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                                     @Override
                                                     public void onComplete(@NonNull Task<QuerySnapshot> task_user) {
+                                                        if (yukleme != yuklemeNo) return;
                                                         if(task_user.isSuccessful()){
                                                             if(task_user.getResult() != null){
                                                                 // The defaults apply when the current user has no
@@ -388,11 +401,13 @@ public class DuaListesiFragment extends Fragment {
                                         // list, whether or not they are approved. dua_onay is
                                         // passed through so the row can show the approval state.
                                         if (dua_send_user.equals(mUser.getUid())) {
+                                            altOkumaBasladi = true;
                                             Dao.getInstance().getmFirestore().collection("Dualar").document(dua_id)
                                                     .collection("Users").get()
                                                     .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                                         @Override
                                                         public void onComplete(@NonNull Task<QuerySnapshot> task_user) {
+                                                            if (yukleme != yuklemeNo) return;
                                                             if(task_user.isSuccessful()){
                                                                 if(task_user.getResult() != null){
 
@@ -429,6 +444,11 @@ public class DuaListesiFragment extends Fragment {
                                 }
                             }
 
+                        }else{
+                            Toasty.error(view.getContext(), Utility.getInstance(view.getContext()).getString(R.string.toast_bengin_3), Toast.LENGTH_SHORT).show();
+                        }
+                        if(!altOkumaBasladi){
+                            ll_progress.setVisibility(View.GONE);
                         }
                     }
                 });

@@ -93,6 +93,59 @@ public class DuaKardesligiTest {
         assertEquals("Yolcularımız için:0 Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));
     }
 
+    @Test
+    public void aFreshOrReloadedListPutsItsAdRowBeforeEveryThirdRequest() {
+        FirebaseFirestore.clearForTest();
+        FirebaseAuth.getInstance().signOut();
+        for (int i = 1; i <= 4; i++) {
+            dua("d" + i, "Dua " + i, "other", true, i * 1000);
+        }
+        ActivityController<DuaKardesligiActivity> controller = Robolectric.buildActivity(DuaKardesligiActivity.class,
+                ToolSteps.tap(ToolSteps.openTools(true), R.id.item14)).setup();
+        idle();
+        assertEquals("DDADD", rows(controller.get(), R.id.lv_dualar_list_0));
+        controller.pause().resume();
+        idle();
+        assertEquals("DDADD", rows(controller.get(), R.id.lv_dualar_list_0));
+    }
+
+    @Test
+    public void hidingTwoPrayedRequestsHidesEachOfThem() {
+        FirebaseFirestore.clearForTest();
+        FirebaseAuth.signInForTest("me", "Me", "me@mail.example");
+        for (int i = 1; i <= 2; i++) {
+            dua("d" + i, "Dua " + i, "other", true, i * 1000);
+            FirebaseFirestore.getInstance().collection("Dualar").document("d" + i).collection("Users").document("me")
+                    .set(map("user_id", "me", "user_is_rey", true, "user_is_show_hide", true));
+        }
+        DuaKardesligiActivity screen = Robolectric.buildActivity(DuaKardesligiActivity.class,
+                ToolSteps.tap(ToolSteps.openTools(true), R.id.item14)).setup().get();
+        idle();
+        ListView done = screen.findViewById(R.id.lv_dualar_list_1);
+        assertEquals("Dua 2:1 Dua 1:1 ", duas(screen, R.id.lv_dualar_list_1));
+        // both rows are on screen; the second is confirmed after the first has gone
+        View first = done.getAdapter().getView(0, null, done);
+        View second = done.getAdapter().getView(1, null, done);
+        first.findViewById(R.id.ll_hide).performClick();
+        ToolSteps.confirm();
+        second.findViewById(R.id.ll_hide).performClick();
+        ToolSteps.confirm();
+        assertEquals("", duas(screen, R.id.lv_dualar_list_1));
+        assertEquals(false, FirebaseFirestore.getInstance().collection("Dualar").document("d1").collection("Users")
+                .document("me").get().getResult().getData().get("user_is_show_hide"));
+    }
+
+    /** One letter a row: D for a request, A for an ad row. */
+    private static String rows(Activity screen, int listId) {
+        ListView list = screen.findViewById(listId);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            sb.append(row.findViewById(R.id.ll_dua_item).getVisibility() == View.VISIBLE ? 'D' : 'A');
+        }
+        return sb.toString();
+    }
+
     /** Text and prayer count of each request row, ad rows left out. */
     private static String duas(Activity screen, int listId) {
         ListView list = screen.findViewById(listId);
