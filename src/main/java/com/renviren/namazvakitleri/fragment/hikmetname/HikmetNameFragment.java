@@ -91,6 +91,16 @@ public class HikmetNameFragment extends Fragment {
             item1img.setVisibility(View.GONE);
         });
 
+        vpHikmetName.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                item1img.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                item2img.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                item3img.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+                item4img.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+            }
+        });
+
         ivBackBtn.setOnClickListener(v -> getActivity().onBackPressed());
         // The bundled raw JSON is parsed into one Hikmetname each time the view is created. The
         // whole object goes to the pager adapter rather than one section per page.

@@ -47,4 +47,14 @@ public class HikmetNameTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.item4img).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.item1img).getVisibility());
     }
+
+    @Test
+    public void swipingToAPageMarksItsTab() {
+        ContentServer.start();
+        HikmetNameActivity screen = ToolSteps.open(ToolSteps.openTools(false), R.id.item15, HikmetNameActivity.class);
+        ((ViewPager) screen.findViewById(R.id.vp_hikmetname)).setCurrentItem(2);
+        idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.item3img).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.item1img).getVisibility());
+    }
 }
