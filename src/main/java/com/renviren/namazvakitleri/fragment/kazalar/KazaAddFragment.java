@@ -68,6 +68,16 @@ public class KazaAddFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The list and parent come only through the constructor. A system-recreated instance
+        // reads the saved entries itself and, after saving, refreshes the list the activity shows.
+        if (kazaListAll == null) {
+            kazaListAll = Database.getInstance(requireContext()).tumKayitlar();
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The dialog window exists only once the dialog has started. MATCH_PARENT on both axes
@@ -281,6 +291,9 @@ public class KazaAddFragment extends DialogFragment {
         protected void onPostExecute(String file_url) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
+                if (kazalarFragment == null) {
+                    kazalarFragment = (KazalarFragment) getParentFragmentManager().findFragmentById(R.id.main_container);
+                }
                 kazalarFragment.updateList();
                 dismiss();
             }

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +90,20 @@ public class KazalarTest {
         assertEquals("Kaza sayısı: 5", count(R.id.tv_sabah_namazi_kaza_sayisi));
     }
 
+    @Test
+    public void theAddFormKeptAcrossRecreationStillSavesAndRefreshesTheCounts() throws Exception {
+        ActivityController<KazalarActivity> controller = ToolSteps.start(ToolSteps.openTools(false), R.id.item18, KazalarActivity.class);
+        screen = controller.get();
+        screen.findViewById(R.id.iv_menu_btn).performClick();
+        idle();
+        ToolSteps.clickPopupItem("Kaza ekle");
+        idle();
+        screen = controller.recreate().get();
+        idle();
+        fill("01.03.2024", "02.03.2024", R.id.cb_aksam);
+        waitUntil(() -> count(R.id.tv_aksam_namazi_kaza_sayisi).equals("Kaza sayısı: 2"));
+    }
+
     private String count(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -98,6 +113,11 @@ public class KazalarTest {
         screen.findViewById(R.id.iv_menu_btn).performClick();
         idle();
         ToolSteps.clickPopupItem("Kaza ekle");
+        fill(from, to, boxes);
+    }
+
+    /** In the add form shown: both dates picked, the given prayers ticked, saved and confirmed. */
+    private void fill(String from, String to, int... boxes) {
         View form = screen.getSupportFragmentManager().findFragmentByTag("KazaAddFragment").getView();
         pickDate(form.findViewById(R.id.iv_open_date_baslangic), from);
         pickDate(form.findViewById(R.id.iv_open_date_bitis), to);
