@@ -119,11 +119,12 @@ public class KuranMainFragment extends Fragment {
                     // Missing or empty files are skipped, so allSelectedKuranMealList can be
                     // shorter than mealIntegerList and its indexes may not match.
                     if (fileDir.exists()) {
-                        BufferedReader br = new BufferedReader(new InputStreamReader((new FileInputStream(fileDir))));
                         String strLine;
                         StringBuilder items = new StringBuilder();
-                        while ((strLine = br.readLine()) != null) {
-                            items.append(strLine).append("\n");
+                        try (BufferedReader br = new BufferedReader(new InputStreamReader((new FileInputStream(fileDir))))) {
+                            while ((strLine = br.readLine()) != null) {
+                                items.append(strLine).append("\n");
+                            }
                         }
                         if (!items.toString().equals("")) {
                             Type type = new TypeToken<ArrayList<KuranMeal>>() {
