@@ -87,10 +87,11 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
     private TemalarFragment temalarFragment;
     private SeekBar sb_page;
     private KuranMainFragment kuranMainFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * The framework uses this constructor when it recreates the fragment. None of the fields are
-     * set then, and onCreateView falls back to SAYFA.
+     * set then, and the page stays empty.
      */
     public KuranPageFragment() {
     }
@@ -169,6 +170,10 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
 
         // A missing mode is treated as page view.
         if (kuranView == null) kuranView = KuranView.SAYFA;
+
+        if (kuranMainFragment == null) {
+            return view;
+        }
 
         switch (kuranView) {
 
@@ -317,7 +322,8 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                                 kuranSoundMP.reset();
                                 kuranSoundMP.setDataSource(view.getContext(), Uri.parse(kuranSoundFile.getPath()));
                                 // prepare() is synchronous, so start() may follow directly. An
-                                // IOException skips the highlight and selection below.
+                                // IOException skips the highlight and selection below, and the
+                                // icon stays on play.
                                 kuranSoundMP.prepare();
                                 kuranSoundMP.start();
 
@@ -338,6 +344,7 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                                 lv_kuran.setSelection(soundCounter);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                         }
                         iv_play.setImageDrawable(view.getContext()
@@ -433,8 +440,8 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                 }
                 ft.addToBackStack(null);
                 kuranSeceneklerFragment.show(ft, "KuranSeceneklerFragment");
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 
@@ -567,6 +574,7 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                     kuranSoundMP.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 kuranSoundMP.start();
                 KuranMainFragment.selectedAyetRow = soundCounter;
@@ -617,6 +625,7 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                         kuranSoundMP.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     kuranSoundMP.start();
                     KuranMainFragment.selectedAyetRow = soundCounter;
@@ -837,12 +846,12 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
     }
 
     /**
-     * Stops audio that is still playing when the fragment is destroyed. A paused player is left as
-     * it is.
+     * Stops audio that is still playing when the view is destroyed, then releases the player that
+     * onCreateView made.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (kuranSoundMP != null) {
             if (kuranSoundMP.isPlaying()) {
@@ -851,12 +860,17 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                 iv_play.setImageDrawable(view.getContext()
                         .getResources().getDrawable(R.drawable.ico_18));
             }
+            kuranSoundMP.release();
+            kuranSoundMP = null;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (kuranMainFragment == null) {
+            return;
+        }
         // Restores the shared highlighted row on return, both as the scroll position and as the
         // row color.
         lv_kuran.setSelection(KuranMainFragment.selectedAyetRow);
@@ -865,7 +879,7 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
         // The pager is fetched again from the owning fragment rather than taken from the
         // constructor argument.
         vp_kuran = kuranMainFragment.getVp_kuran();
-        vp_kuran.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -905,7 +919,8 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                     ll_bottomBar.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        vp_kuran.addOnPageChangeListener(pageChangeListener);
 
         // The seek bar's progress is a pager index, so the maximum is count - 1. For example, 30
         // pages give the range 0 to 29.
@@ -916,9 +931,13 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
     @Override
     public void onPause() {
         super.onPause();
+        if (kuranMainFragment == null) {
+            return;
+        }
         // Saves the current pager position on the owning fragment before this page goes out of
         // view.
         kuranMainFragment.setSurePage(vp_kuran.getCurrentItem());
+        vp_kuran.removeOnPageChangeListener(pageChangeListener);
         if (kuranSoundMP != null) {
             if (kuranSoundMP.isPlaying()) {
                 kuranSoundMP.stop();
@@ -961,6 +980,7 @@ public class KuranPageFragment extends Fragment implements MediaPlayer.OnComplet
                 kuranSoundMP.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             kuranSoundMP.start();
             // The listener is set again here so that completion keeps advancing through the rows.
