@@ -45,6 +45,15 @@ public class KuranStartFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_kuran_start, container, false);
         Button btnMealFazla = view.findViewById(R.id.btn_meal_fazla);
@@ -101,15 +110,16 @@ public class KuranStartFragment extends Fragment {
             cbg_hafiz_value = position;
 
             // This stops the previous sample so two recitations never play at once.
-            if (mediaPlayer != null && mediaPlayer.isPlaying())
-                mediaPlayer.stop();
+            if (mediaPlayer != null)
+                mediaPlayer.release();
 
             // Raw sample files are numbered from 1. Position 0 plays kuran_ses_1, position 2 plays
             // kuran_ses_3.
             Uri myUri = Uri.parse("android.resource://com.renviren.namazvakitleri/raw/kuran_ses_" + (position + 1));
 
             mediaPlayer = MediaPlayer.create(view.getContext(), myUri);
-            mediaPlayer.start();
+            if (mediaPlayer != null)
+                mediaPlayer.start();
 
         });
 
