@@ -129,8 +129,12 @@ public class MeallerDialogFragment extends DialogFragment {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                         StringBuilder sb = new StringBuilder();
                         String line = null;
-                        while ((line = reader.readLine()) != null) {
-                            sb.append(line).append("\n");
+                        try {
+                            while ((line = reader.readLine()) != null) {
+                                sb.append(line).append("\n");
+                            }
+                        } finally {
+                            reader.close();
                         }
 
                         if (!sb.toString().equals("")) {
@@ -213,20 +217,21 @@ public class MeallerDialogFragment extends DialogFragment {
                         URLConnection connection = url.openConnection();
                         connection.connect();
 
-                        InputStream in = new BufferedInputStream(url.openStream(), 8192);
-
                         File path = context.getExternalCacheDir();
                         File file2 = new File(path, "KuranMeal/" + (integerList.get(j) + 1) + ".json");
-                        OutputStream output = new FileOutputStream(file2);
-                        byte data[] = new byte[4096];
-                        int count;
-                        while ((count = in.read(data)) != -1) {
-                            output.write(data, 0, count);
-                        }
+                        try (InputStream in = new BufferedInputStream(url.openStream(), 8192);
+                             OutputStream output = new FileOutputStream(file2)) {
+                            byte data[] = new byte[4096];
+                            int count;
+                            while ((count = in.read(data)) != -1) {
+                                output.write(data, 0, count);
+                            }
 
-                        output.flush();
-                        output.close();
-                        in.close();
+                            output.flush();
+                        } catch (Exception e) {
+                            file2.delete();
+                            throw e;
+                        }
                     }
                     // The dialog and the notification (id 10) advance together after each item.
                     publishProgress(j+1);
@@ -259,7 +264,9 @@ public class MeallerDialogFragment extends DialogFragment {
                 // Id 10 is the same notification the download loop updated; cancelling it removes
                 // the progress entry.
                 mNotifyManager.cancel(10);
-                meallerDialogFragment.dismiss();
+                if (meallerDialogFragment.isAdded()) {
+                    meallerDialogFragment.dismissAllowingStateLoss();
+                }
             }
         }
     }
