@@ -47,6 +47,10 @@ public class CuzChildFragment extends Fragment {
         //Find Atamaları
         ListView listView = view.findViewById(R.id.lv_list);
 
+        if (cuzList == null) {
+            return view;
+        }
+
         listView.setAdapter(new KuranSurelerAdapter(getActivity(), cuzList));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
