@@ -110,6 +110,11 @@ public class TefsirDialogFragment extends DialogFragment {
                     } catch (Exception ignored) {
 
                     }
+                    try {
+                        in.close();
+                    } catch (Exception ignored) {
+
+                    }
                     return strBuilder.toString();
                 }
             } catch (Exception ignored) {
