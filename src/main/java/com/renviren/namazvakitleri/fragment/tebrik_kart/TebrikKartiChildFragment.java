@@ -53,12 +53,12 @@ public class TebrikKartiChildFragment extends Fragment {
         // Keeps only the cards whose topic equals this fragment's topic, in their original order.
         // No match gives an empty list.
         List<TebriKarti> newTebriKartiList = new ArrayList<>();
-        for (TebriKarti tebriKarti : tebriKartiList) {
+        for (TebriKarti tebriKarti : tebriKartiList != null ? tebriKartiList : new ArrayList<TebriKarti>()) {
             if(tebriKarti.getTopic().equals(topic)) {
                 newTebriKartiList.add(tebriKarti);
             }
         }
-        TebrikKartiChildAdapter tebrikKartiChildAdapter = new TebrikKartiChildAdapter(activity , newTebriKartiList);
+        TebrikKartiChildAdapter tebrikKartiChildAdapter = new TebrikKartiChildAdapter(activity != null ? activity : getActivity(), newTebriKartiList);
         lv_dualar.setAdapter(tebrikKartiChildAdapter);
 
         return view;
