@@ -115,18 +115,21 @@ public class TebrikKartlariFragment extends Fragment {
                 URL url = new URL(Prefs.getString(Strings.prefApiTebrikKarti) + "tebrikkarti.json");
                 URLConnection connection = url.openConnection();
                 connection.connect();
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
                 // Each successful download overwrites the previous copy at this path.
                 File outputFile = new File(context.getExternalCacheDir(), "TebrikKarti/tebrikkarti.json");
-                OutputStream output = new FileOutputStream(outputFile);
+                File tempFile = new File(context.getExternalCacheDir(), "TebrikKarti/tebrikkarti.json.tmp");
+                try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                     OutputStream output = new FileOutputStream(tempFile)) {
 
-                byte data[] = new byte[4096];
-                while ((count = input.read(data)) != -1) {
-                    output.write(data, 0, count);
+                    byte data[] = new byte[4096];
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+                    output.flush();
+                    output.close();
+                    input.close();
                 }
-                output.flush();
-                output.close();
-                input.close();
+                tempFile.renameTo(outputFile);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -147,13 +150,14 @@ public class TebrikKartlariFragment extends Fragment {
 
             if (dualarFile.exists()) {
                 try {
-                    InputStream fIn = new FileInputStream(dualarFile);
-                    // Decoded as windows-1254, the same as the other file readers here.
-                    BufferedReader in = new BufferedReader(new InputStreamReader(fIn, "windows-1254"), 8192);
-                    String line;
                     StringBuilder strBuilder = new StringBuilder();
-                    while ((line = in.readLine()) != null) {
-                        strBuilder.append(line).append("\n");
+                    try (InputStream fIn = new FileInputStream(dualarFile);
+                         // Decoded as windows-1254, the same as the other file readers here.
+                         BufferedReader in = new BufferedReader(new InputStreamReader(fIn, "windows-1254"), 8192)) {
+                        String line;
+                        while ((line = in.readLine()) != null) {
+                            strBuilder.append(line).append("\n");
+                        }
                     }
 
                     Gson gson = new Gson();
@@ -171,7 +175,7 @@ public class TebrikKartlariFragment extends Fragment {
                             newTopicStringList.add(tebriKarti.getTopic());
                         }
                     }
-                    TebrikKartiTopicAdapter tebrikKartiTopicAdapter = new TebrikKartiTopicAdapter(activity, newTopicStringList);
+                    TebrikKartiTopicAdapter tebrikKartiTopicAdapter = new TebrikKartiTopicAdapter(activity != null ? activity : getActivity(), newTopicStringList);
                     lv_tebrik_kart_topic.setAdapter(tebrikKartiTopicAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
