@@ -28,6 +28,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -249,9 +250,13 @@ public class TesbihatChildFragment extends Fragment {
                     URL url = new URL(strings[i - 1]);
                     URLConnection connection = url.openConnection();
                     InputStream stream = connection.getInputStream();
-                    // A response that does not decode gives a null bitmap. The exception from
-                    // compress then lands in the catch, and that page stays uncached.
+                    // A response that does not decode gives a null bitmap. It is rejected before
+                    // any file is written, and that page stays uncached.
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
+                    if (bitmap == null) {
+                        throw new IOException("Bitmap could not be decoded");
+                    }
 
                     File path = new File(getActivity().getExternalCacheDir(), "Namaz Vakti Pro");
 
@@ -265,11 +270,13 @@ public class TesbihatChildFragment extends Fragment {
                     File mypath = getActivity().getExternalCacheDir();
                     File file = new File(mypath, "Namaz Vakti Pro/" + hangiNamaz.getValue() + "_" + fileName);
                     FileOutputStream fos = new FileOutputStream(file);
-
-                    // PNG is lossless, so the quality value 90 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality value 90 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 }catch (Exception ex){
                     ex.printStackTrace();
                 }
@@ -326,6 +333,9 @@ public class TesbihatChildFragment extends Fragment {
         @Override
         public int getCount() {
             int count = 0;
+            if (hangiNamaz == null) {
+                return count;
+            }
             switch (hangiNamaz){
                 case SABAH_NAMAZI:
                     count = urlDiziSabah.length;

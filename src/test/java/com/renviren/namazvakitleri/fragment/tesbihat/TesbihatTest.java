@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.renviren.namazvakitleri.fragment.ToolSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -52,5 +54,24 @@ public class TesbihatTest {
         screen.findViewById(R.id.txt_ogle_namazi).performClick();
         idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void theScreenComesBackAfterItIsRecreatedOnAPrayersPages() {
+        ContentServer.start();
+        ActivityController<TesbihatActivity> controller = ToolSteps.start(ToolSteps.openTools(false), R.id.item12, TesbihatActivity.class);
+        controller.get().findViewById(R.id.txt_ogle_namazi).performClick();
+        idle();
+        // the pages are downloaded before the screen is re-created, so no file is half written
+        ViewPager pager = controller.get().getSupportFragmentManager().findFragmentByTag("TesbihatChildFragment").getView().findViewById(R.id.vp_tesbihat);
+        PagerAdapter first = pager.getAdapter();
+        waitUntil(() -> pager.getAdapter() != first);
+        controller.recreate();
+        idle();
+        // back from the restored pages leads to the prayers, shown once
+        controller.get().onBackPressed();
+        idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.main_container)).getChildCount());
+        assertNotNull(controller.get().findViewById(R.id.txt_ogle_namazi));
     }
 }
