@@ -73,7 +73,7 @@ public class AddZikirDialogFragment extends DialogFragment {
                         if(!et_adet.getText().toString().equals("")){
                             // An empty count and a zero count get different warnings. Text such as
                             // "00" also parses to 0 and is rejected here.
-                            if(Integer.valueOf(et_adet.getText().toString()) != 0){
+                            if(parseAdet(et_adet.getText().toString()) != 0){
 
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogTheme);
                                 dialog.setTitle(Utility.getInstance(view.getContext()).getString(R.string.app_name)); //Başlık
@@ -124,5 +124,13 @@ public class AddZikirDialogFragment extends DialogFragment {
         });
 
         return view;
+    }
+
+    private static int parseAdet(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

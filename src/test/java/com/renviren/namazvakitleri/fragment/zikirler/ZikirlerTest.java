@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -171,6 +172,51 @@ public class ZikirlerTest {
         halaka.findViewById(R.id.iv_right).performClick();
         assertEquals(screen.getString(R.string.allah), text(halaka, R.id.tv_halaka_name));
         assertEquals("0", text(halaka, R.id.tv_sayac));
+    }
+
+    @Test
+    public void aCountTooLargeForTheCounterGetsAWarning() {
+        screen.findViewById(R.id.btn_offline).performClick();
+        idle();
+        screen.findViewById(R.id.iv_add_btn).performClick();
+        idle();
+        View form = screen.getSupportFragmentManager().findFragmentByTag("AddZikirDialogFragment").getView();
+        ((EditText) form.findViewById(R.id.et_adi)).setText("Bismillah");
+        ((EditText) form.findViewById(R.id.et_okunusu)).setText("Bismillâhirrahmânirrahîm");
+        ((EditText) form.findViewById(R.id.et_adet)).setText("99999999999");
+        form.findViewById(R.id.btn_kaydet).performClick();
+        assertEquals(screen.getString(R.string.toast_zikirler_1), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOnlineListIsTheSameAfterComingBackFromAZikr() {
+        FirebaseAuth.signInForTest("u1", "User", "u1@mail.example");
+        zikr("z1", "Salavat", "33");
+        FirebaseFirestore.getInstance().collection("Zikirs").document("z1").collection("Users").document("u1")
+                .set(map("is_katil", true));
+        zikr("z2", "Tevhid", "100");
+        screen.findViewById(R.id.btn_online).performClick();
+        idle();
+        ListView list = screen.findViewById(R.id.lv_zikirler_list);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        String rows = rowsText(list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.iv_enter).performClick();
+        idle();
+        screen.onBackPressed();
+        idle();
+        ListView again = screen.findViewById(R.id.lv_zikirler_list);
+        waitUntil(() -> again.getAdapter().getCount() >= 2);
+        assertEquals(rows, rowsText(again));
+    }
+
+    @Test
+    public void leavingTheVirtualHalakaLetsTheScreenSleepAgain() {
+        screen.findViewById(R.id.btn_sanal_halaka).performClick();
+        idle();
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        screen.onBackPressed();
+        idle();
+        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     private View openRow(ListView list, int row) {
