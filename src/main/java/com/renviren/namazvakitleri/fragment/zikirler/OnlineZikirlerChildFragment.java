@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -51,6 +52,9 @@ public class OnlineZikirlerChildFragment extends Fragment {
 
     private boolean zikir_ses,zikir_titresim;
 
+    private MediaPlayer mediaPlayer;
+    private ListenerRegistration usersRegistration, icerikRegistration;
+
     public OnlineZikirlerChildFragment() {
 
     }
@@ -67,7 +71,7 @@ public class OnlineZikirlerChildFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_online_zikirler_child, container, false);
-        MediaPlayer mediaPlayer = MediaPlayer.create(view.getContext(), R.raw.zikir_sesi);
+        mediaPlayer = MediaPlayer.create(view.getContext(), R.raw.zikir_sesi);
         Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         iv_back_btn = view.findViewById(R.id.iv_back_btn);
@@ -225,9 +229,9 @@ public class OnlineZikirlerChildFragment extends Fragment {
             }
         });
 
-        // This listener stays attached for the lifetime of the query and updates
+        // This listener stays attached until the view is destroyed and updates
         // tv_katilimci_sayisi whenever the Users subcollection changes.
-        Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("Users").addSnapshotListener(new EventListener<QuerySnapshot>() {
+        usersRegistration = Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("Users").addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 // A listener error delivers a null snapshot, so errors leave the last shown count
@@ -255,7 +259,7 @@ public class OnlineZikirlerChildFragment extends Fragment {
 
         // This listener keeps the "current/max" count and the round label in sync with changes
         // made by other users.
-        Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("icerik").document("zikir").addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        icerikRegistration = Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("icerik").document("zikir").addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                 if (documentSnapshot!=null){
@@ -449,6 +453,23 @@ public class OnlineZikirlerChildFragment extends Fragment {
         ll_admob = view.findViewById(R.id.ll_admob);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (usersRegistration != null) {
+            usersRegistration.remove();
+            usersRegistration = null;
+        }
+        if (icerikRegistration != null) {
+            icerikRegistration.remove();
+            icerikRegistration = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
 
