@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -15,11 +16,14 @@ import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.adapter.OnlineZikirlerListAdapter;
 import com.renviren.namazvakitleri.data.Dao;
 import com.renviren.namazvakitleri.entity.ZikirOnline;
+import com.renviren.namazvakitleri.net.Utility;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +45,8 @@ public class OnlineZikirlerFragment extends Fragment {
     private List<ZikirOnline> zikirOnlineList;
 
     /**
-     * Counts zikirs added since the last extra item and wraps to 0 at 3. It is set only once per
-     * fragment instance, not in onCreateView, so a recreated view continues from the previous
-     * value.
+     * Counts zikirs added since the last extra item and wraps to 0 at 3. It is reset in
+     * onCreateView together with the list, so a recreated view starts from 0.
      */
     private int counter = 0;
 
@@ -64,11 +67,12 @@ public class OnlineZikirlerFragment extends Fragment {
         // The adapter holds this same list. Appending to it and calling notifyDataSetChanged is
         // how rows appear.
         zikirOnlineList = new ArrayList<>();
+        counter = 0;
         onlineZikirlerListAdapter = new OnlineZikirlerListAdapter(getActivity(), zikirOnlineList, getFragmentManager());
         lv_zikirler_list.setAdapter(onlineZikirlerListAdapter);
 
         // The overlay stays visible until the top-level query completes. If that query fails,
-        // nothing hides it and the list stays empty.
+        // it is hidden, the list stays empty and a message shows.
         fl_progress.setVisibility(View.VISIBLE);
 
         Dao.getInstance().getmFirestore().collection("Zikirs").get()
@@ -184,6 +188,9 @@ public class OnlineZikirlerFragment extends Fragment {
                             // it hides with an empty list when "Zikirs" has no documents.
                             fl_progress.setVisibility(View.GONE);
 
+                        }else{
+                            fl_progress.setVisibility(View.GONE);
+                            Toasty.error(view.getContext(), Utility.getInstance(view.getContext()).getString(R.string.toast_bengin_3), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
