@@ -62,6 +62,7 @@ public class SanalHalakaFragment extends Fragment {
     private ImageView iv_back_btn;
     private TextView tv_halaka_name;
     private Handler handler = new Handler();
+    private Thread rotateThread;
 
     private File sdCardDirectory;
     private File imgFile;
@@ -97,7 +98,7 @@ public class SanalHalakaFragment extends Fragment {
 
     /**
      * Builds the player for the current track and wires every control. Each call replaces the
-     * click listeners and starts one more polling loop through setHalaka.
+     * click listeners and replaces the polling loop through setHalaka.
      */
     private void startHalaka() {
         imgFile = new File(sdCardDirectory, "Zikirler/" + dosyaNameDizi[selectedSound]);
@@ -114,6 +115,7 @@ public class SanalHalakaFragment extends Fragment {
                     // A stopped MediaPlayer cannot be started again without prepare(), so a new
                     // player is created for the new track.
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     imgFile = new File(sdCardDirectory, "Zikirler/" + dosyaNameDizi[selectedSound]);
                     mediaPlayer = MediaPlayer.create(view.getContext(), Uri.parse(imgFile.getPath()));
                     // Clearing the read flags lets every mark of the new track be counted from the
@@ -124,6 +126,7 @@ public class SanalHalakaFragment extends Fragment {
                     setHalaka(listList.get(selectedSound), mediaPlayer);
                 } else {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     imgFile = new File(sdCardDirectory, "Zikirler/" + dosyaNameDizi[selectedSound]);
                     mediaPlayer = MediaPlayer.create(view.getContext(), Uri.parse(imgFile.getPath()));
                     for (int i = 0; i < listList.get(selectedSound).size(); i++) {
@@ -156,6 +159,7 @@ public class SanalHalakaFragment extends Fragment {
                 if (selectedSound > 1) {
                     selectedSound = 0;
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     imgFile = new File(sdCardDirectory, "Zikirler/" + dosyaNameDizi[selectedSound]);
                     mediaPlayer = MediaPlayer.create(view.getContext(), Uri.parse(imgFile.getPath()));
                     for (int i = 0; i < listList.get(selectedSound).size(); i++) {
@@ -164,6 +168,7 @@ public class SanalHalakaFragment extends Fragment {
                     setHalaka(listList.get(selectedSound), mediaPlayer);
                 } else {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     imgFile = new File(sdCardDirectory, "Zikirler/" + dosyaNameDizi[selectedSound]);
                     mediaPlayer = MediaPlayer.create(view.getContext(), Uri.parse(imgFile.getPath()));
                     for (int i = 0; i < listList.get(selectedSound).size(); i++) {
@@ -214,6 +219,7 @@ public class SanalHalakaFragment extends Fragment {
                 // cannot restart, and the counter and read flags return to zero.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     tv_sayac.setText("0");
                     for (int i = 0; i < listList.get(selectedSound).size(); i++) {
                         listList.get(selectedSound).get(i).setRead(false);
@@ -265,6 +271,7 @@ public class SanalHalakaFragment extends Fragment {
      * keeps the player and list it was given, not the field.
      */
     private void setHalaka(final List<Time> timeList, final MediaPlayer mediaPlayer) {
+        handler.removeCallbacksAndMessages(null);
         tv_halaka_name.setText(stringDizi[selectedSound]);
         // Polls the playback position and counts each time mark once it has been passed
         Runnable updateRunnable = new Runnable() {
@@ -315,7 +322,7 @@ public class SanalHalakaFragment extends Fragment {
                         }
                     }
                 }
-                // Reschedules itself. Nothing in this class removes it from the handler.
+                // Reschedules itself until it is removed from the handler.
                 handler.postDelayed(this, 200);
             }
         };
@@ -341,7 +348,24 @@ public class SanalHalakaFragment extends Fragment {
         super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (rotateThread != null) {
+            rotateThread.interrupt();
+        }
+        if (activity != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -422,7 +446,7 @@ public class SanalHalakaFragment extends Fragment {
         getCheckFile();
 
         // Starts a 5-second full turn every 5 seconds, so the image appears to spin continuously.
-        // The loop has no exit condition.
+        // The loop ends when the thread is interrupted.
         Thread t = new Thread() {
 
             @Override
@@ -441,12 +465,13 @@ public class SanalHalakaFragment extends Fragment {
                         });
                         Thread.sleep(5000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
         };
         t.start();
+        rotateThread = t;
 
 
         return view;
@@ -502,27 +527,27 @@ public class SanalHalakaFragment extends Fragment {
                     URLConnection ucon = url.openConnection();
                     ucon.connect();
                     int contentLength = ucon.getContentLength();
-                    // openStream opens a second connection. ucon is used only for the reported
-                    // length.
-                    InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                    // The data is read from ucon, which also gives the reported length.
                     File file = new File(context.getExternalCacheDir(), "Zikirler/" + dosyaNameDizi[i]);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try (InputStream inputStream = new BufferedInputStream(ucon.getInputStream(), 8192);
+                         FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 
 
-                    byte data[] = new byte[1024];
+                        byte data[] = new byte[1024];
 
-                    long total = 0;
+                        long total = 0;
 
-                    int count;
-                    while ((count = inputStream.read(data)) != -1) {
-                        total += count;
-                        // publishing the progress....
-                        publishProgress((int) (total * 100 / contentLength));
-                        fileOutputStream.write(data, 0, count);
+                        int count;
+                        while ((count = inputStream.read(data)) != -1) {
+                            total += count;
+                            // publishing the progress....
+                            if (contentLength > 0) {
+                                publishProgress((int) (total * 100 / contentLength));
+                            }
+                            fileOutputStream.write(data, 0, count);
+                        }
+                        fileOutputStream.flush();
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    inputStream.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
