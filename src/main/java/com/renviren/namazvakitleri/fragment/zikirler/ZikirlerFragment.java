@@ -199,6 +199,7 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
      * firebaseAuthWithGoogle.
      */
     private void signIn() {
+        if (activity == null) activity = getActivity();
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(activity.getString(R.string.default_web_client_id))
                 .requestEmail()
@@ -211,7 +212,7 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
     /**
      * Exchanges the Google ID token for a Firebase credential; no access token is passed. Binding
      * the listener to the activity drops it when that activity stops. A failed sign-in shows
-     * nothing and stores nothing.
+     * the error and stores nothing.
      */
     public void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
         AuthCredential credential = GoogleAuthProvider.getCredential(acct.getIdToken(), null);
@@ -255,6 +256,8 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
 
                                     }
                                 });
+                    } else {
+                        Toasty.error(view.getContext(), String.valueOf(task.getException() != null ? task.getException().getLocalizedMessage() : ""), Toast.LENGTH_LONG).show();
                     }
 
                 });
