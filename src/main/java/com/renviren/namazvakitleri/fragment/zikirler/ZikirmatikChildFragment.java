@@ -52,6 +52,7 @@ public class ZikirmatikChildFragment extends Fragment {
     private CircularProgressIndicator cpb_sayac;
 
     private Zikir zikir;
+    private MediaPlayer zikirPlayer;
     /**
      * The timestamp uses a 24-hour time, then day.month.year, separated by " / ". It is written
      * into the record's date whenever a round completes or the counter is reset.
@@ -80,6 +81,7 @@ public class ZikirmatikChildFragment extends Fragment {
         // One MediaPlayer is created per view and reused for every tap; start() is called on it
         // each time sound is on.
         final MediaPlayer mediaPlayer = MediaPlayer.create(view.getContext(), R.raw.zikir_sesi);
+        zikirPlayer = mediaPlayer;
 
         final Vibrator titresim = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -266,7 +268,7 @@ public class ZikirmatikChildFragment extends Fragment {
                 // Integer.valueOf is unboxed here because the other operand is an int, so this
                 // compares numbers, not references. With a target of 33, the 33rd tap raises tur
                 // by one and resets the count to 0, so 33 itself is never shown.
-                if (zikir.getCurrent_sayi()==Integer.valueOf(zikir.getZikir_sayisi())){
+                if (zikir.getZikir_sayisi()!=null&&zikir.getCurrent_sayi()==Integer.valueOf(zikir.getZikir_sayisi())){
 
                     if (zikir_titresim){
                         titresim.vibrate(100);
@@ -277,9 +279,9 @@ public class ZikirmatikChildFragment extends Fragment {
                     zikir.setDate(formatter.format(new Date(System.currentTimeMillis())));
                 }
 
-                // The maximum is set again from zikir_sayisi on every tap. This replaces whatever
-                // onCreateView chose, including the current+10 fallback.
-                cpb_sayac.setMaxProgress(Integer.valueOf(zikir.getZikir_sayisi()));
+                // The maximum is set again on every tap, from zikir_sayisi when there is one and
+                // otherwise from the current+10 fallback used in onCreateView.
+                cpb_sayac.setMaxProgress(zikir.getZikir_sayisi()!=null ? Integer.valueOf(zikir.getZikir_sayisi()) : zikir.getCurrent_sayi()+10);
                 cpb_sayac.setCurrentProgress(zikir.getCurrent_sayi());
 
                 tv_zikir.setText(zikir.getZikir_adi());
@@ -312,7 +314,7 @@ public class ZikirmatikChildFragment extends Fragment {
 
                 // This uses the same round rule as the okudum button: on reaching the target, tur
                 // goes up, the count returns to 0 and the date is stamped.
-                if (zikir.getCurrent_sayi()==Integer.valueOf(zikir.getZikir_sayisi())){
+                if (zikir.getZikir_sayisi()!=null&&zikir.getCurrent_sayi()==Integer.valueOf(zikir.getZikir_sayisi())){
 
                     if (zikir_titresim){
                         // On the tap that finishes a round, this longer 500 ms vibration follows
@@ -325,7 +327,7 @@ public class ZikirmatikChildFragment extends Fragment {
                     zikir.setDate(formatter.format(new Date(System.currentTimeMillis())));
                 }
 
-                cpb_sayac.setMaxProgress(Integer.valueOf(zikir.getZikir_sayisi()));
+                cpb_sayac.setMaxProgress(zikir.getZikir_sayisi()!=null ? Integer.valueOf(zikir.getZikir_sayisi()) : zikir.getCurrent_sayi()+10);
                 cpb_sayac.setCurrentProgress(zikir.getCurrent_sayi());
 
                 tv_zikir.setText(zikir.getZikir_adi());
@@ -395,6 +397,15 @@ public class ZikirmatikChildFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (zikirPlayer != null) {
+            zikirPlayer.release();
+            zikirPlayer = null;
+        }
     }
 
     /**
