@@ -25,6 +25,7 @@ import com.renviren.namazvakitleri.servis.RadioService;
 import com.renviren.namazvakitleri.time.DateRegulative;
 import com.renviren.namazvakitleri.time.MyDateFormat;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -47,6 +48,7 @@ public class VakitUpdate {
     private final String TAG="VakitUpdate";
 
     private Vakit currentVakit;
+    private RequestQueue queue;
     private VakitUpdate(Context context) {
         this.context=context;
     }
@@ -80,14 +82,14 @@ public class VakitUpdate {
                                 // StringRequest decodes a body as ISO-8859-1 when the response
                                 // names no charset. Turning the text back into those bytes and
                                 // reading them as UTF-8 recovers multi-byte characters. Java
-                                // platforms must support both charsets, so the catch is not
-                                // expected to run.
+                                // platforms must support both charsets; the catch also covers
+                                // a body that is not a valid JSON list.
                                 bytes = response.getBytes("ISO-8859-1");
                                 response = new String(bytes, "UTF-8");
                                 Gson gson = new Gson();
                                 Type type = new TypeToken<ArrayList<Vakit>>() {}.getType();
                                 vakitliste = gson.fromJson(response, type);
-                            } catch (UnsupportedEncodingException e) {
+                            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
                             // A reply that Gson maps to null or that has fewer than two entries
@@ -115,8 +117,10 @@ public class VakitUpdate {
                     error -> {
                     });
 
-            // A new queue is created on every call.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            // The queue is created once and reused by later calls.
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context);
+            }
             queue.add(stringRequest);
         }
     }
