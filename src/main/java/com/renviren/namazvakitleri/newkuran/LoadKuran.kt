@@ -133,7 +133,7 @@ class LoadKuran : AppCompatActivity(){
             // Extraction runs on a background dispatcher, so the activity switch goes back to the
             // UI thread.
             runOnUiThread { launch() }
-        } catch (e: Error) {
+        } catch (e: Exception) {
             Log.e("Error", e.toString())
         }
     }
