@@ -77,6 +77,26 @@ public class BildirimSelect extends AppCompatActivity {
 
     }
 
+    /**
+     * The sound picker stores its choice under "tv_ses_" + row, so the ses_ fields are read again
+     * each time this screen comes back.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ses_1=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_1",ses_1).getValue_int();
+        ses_2=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_2",ses_2).getValue_int();
+        ses_3=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_3",ses_3).getValue_int();
+        ses_4=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_4",ses_4).getValue_int();
+        ses_5=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_5",ses_5).getValue_int();
+        ses_6=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_6",ses_6).getValue_int();
+        ses_7=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_7",ses_7).getValue_int();
+        ses_8=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_8",ses_8).getValue_int();
+        ses_9=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_9",ses_9).getValue_int();
+        ses_10=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_10",ses_10).getValue_int();
+        ses_11=SettingDB.getInstance(BildirimSelect.this).getSetting("tv_ses_11",ses_11).getValue_int();
+    }
+
     private void init() {
         iv_back_l=findViewById(R.id.iv_back_l);
         // iv_check is bound to the view with id iv_back_r.
@@ -132,8 +152,8 @@ public class BildirimSelect extends AppCompatActivity {
         // in the popup stay stored.
         iv_back_l.setOnClickListener(view -> finish());
         // Missing settings default to 30 minutes for gunes and 45 for the rest.
-        tv_dakika_2.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("gunes",30).getValue_int()));
-        tv_dakika_3.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("imsak",45).getValue_int()));
+        tv_dakika_2.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("imsak",45).getValue_int()));
+        tv_dakika_3.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("gunes",30).getValue_int()));
         tv_dakika_5.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("ogle",45).getValue_int()));
         tv_dakika_7.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("ikindi",45).getValue_int()));
         tv_dakika_9.setText(getSure(SettingDB.getInstance(BildirimSelect.this).getSetting("aksam",45).getValue_int()));
@@ -171,8 +191,8 @@ public class BildirimSelect extends AppCompatActivity {
             SettingDB.getInstance(BildirimSelect.this).duzenle("aksam",getConverterDk(tv_dakika_9.getText().toString()));
             SettingDB.getInstance(BildirimSelect.this).duzenle("yatsi",getConverterDk(tv_dakika_11.getText().toString()));
 
-            // The ses_ fields change only through the public setters, so rows never changed are
-            // saved with their field defaults.
+            // The ses_ fields are loaded from the stored settings in onResume, so rows never
+            // changed keep their stored choice.
             SettingDB.getInstance(BildirimSelect.this).duzenle("tv_ses_1",ses_1);
             SettingDB.getInstance(BildirimSelect.this).duzenle("tv_ses_2",ses_2);
             SettingDB.getInstance(BildirimSelect.this).duzenle("tv_ses_3",ses_3);
@@ -197,8 +217,8 @@ public class BildirimSelect extends AppCompatActivity {
 
     private void initTwo() {
         // Each popup writes the same key its label was filled from in init().
-        tv_dakika_2.setOnClickListener(view -> setPopupDakika(tv_dakika_2,"gunes"));
-        tv_dakika_3.setOnClickListener(view -> setPopupDakika(tv_dakika_3,"imsak"));
+        tv_dakika_2.setOnClickListener(view -> setPopupDakika(tv_dakika_2,"imsak"));
+        tv_dakika_3.setOnClickListener(view -> setPopupDakika(tv_dakika_3,"gunes"));
         tv_dakika_5.setOnClickListener(view -> setPopupDakika(tv_dakika_5,"ogle"));
         tv_dakika_7.setOnClickListener(view -> setPopupDakika(tv_dakika_7,"ikindi"));
         tv_dakika_9.setOnClickListener(view -> setPopupDakika(tv_dakika_9,"aksam"));

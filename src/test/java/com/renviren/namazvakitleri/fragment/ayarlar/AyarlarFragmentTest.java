@@ -24,6 +24,8 @@ import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.MainScreen;
 import com.renviren.namazvakitleri.data.SettingDB;
 import com.renviren.namazvakitleri.fragment.Strings;
+import com.renviren.namazvakitleri.nvui.BildirimSelect;
+import com.renviren.namazvakitleri.nvui.SesSoundSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,5 +202,35 @@ public class AyarlarFragmentTest {
         screen = Robolectric.buildActivity(BildirimAyarlari.class, next).setup().get();
         assertFalse(((CompoundButton) screen.findViewById(R.id.sw_vaktinde_1)).isChecked());
         assertTrue(((CompoundButton) screen.findViewById(R.id.sw_vaktinde_4)).isChecked());
+    }
+
+    @Test
+    public void theAlternativeNotificationScreenSavesEveryRowUnderItsOwnKey() {
+        SettingDB db = SettingDB.getInstance(RuntimeEnvironment.getApplication());
+        db.duzenle("imsak", 10);
+        db.duzenle("gunes", 20);
+        db.duzenle("tv_ses_1", 3);
+        BildirimSelect screen = Robolectric.buildActivity(BildirimSelect.class).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_dakika_2)).getText().toString().startsWith("10 "));
+        screen.findViewById(R.id.iv_back_r).performClick();
+        assertEquals(10, stored("imsak"));
+        assertEquals(20, stored("gunes"));
+        assertEquals(3, stored("tv_ses_1"));
+    }
+
+    @Test
+    public void aSoundPickedForARowOfTheAlternativeNotificationScreenIsSaved() {
+        SettingDB.getInstance(RuntimeEnvironment.getApplication()).duzenle("tv_ses_1", 3);
+        ActivityController<BildirimSelect> controller = Robolectric.buildActivity(BildirimSelect.class).setup();
+        controller.get().findViewById(R.id.tv_ses_degistir_1).performClick();
+        Intent pick = shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop();
+        SesSoundSelectActivity picker = Robolectric.buildActivity(SesSoundSelectActivity.class, pick).setup().get();
+        ListView sounds = picker.findViewById(R.id.lv_sound);
+        ((CompoundButton) sounds.getAdapter().getView(4, null, sounds).findViewById(R.id.cb_sound_name)).setChecked(true);
+        picker.findViewById(R.id.btn_onayla).performClick();
+        controller.restart().resume();
+        controller.get().findViewById(R.id.iv_back_r).performClick();
+        assertEquals(4, stored("tv_ses_1"));
     }
 }
