@@ -126,8 +126,8 @@ public class FirstScreenTwo extends AppCompatActivity {
     }
 
     private void fetchWelcome() {
-        // Binding the listener to this activity removes it when the activity stops.
-        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
+        // The listener is not bound to this activity, so the result is handled even after it stops.
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
 
             if (task.isSuccessful()) {
                 // Remote values are copied into Prefs so other screens can read them without
@@ -178,8 +178,16 @@ public class FirstScreenTwo extends AppCompatActivity {
 
             } else {
                 task.addOnFailureListener(command -> Log.e("ZZZZ", command.toString()));
-                // Fetches again; routing happens only after a fetch succeeds.
-                fetchWelcome();
+                // Routes with stored settings only, as when offline.
+                Setting isFirstOpen = SettingDB.getInstance(this).getSetting("firstOpen", 1);
+                Setting isDiyanetAPISetupComplete = SettingDB.getInstance(this).getSetting(Constants.DB_DIYANET_API_SETUP_COMPLETE, 0);
+                if (isFirstOpen.getValue_int() == 1 || isDiyanetAPISetupComplete.getValue_int() == 0) {
+                    open_ads = false;
+                    goActivity(FirstPermActivity.class);
+                } else if (statusCheck()) {
+                    open_ads = true;
+                    goActivity(MainActivity.class);
+                }
             }
 
         });
