@@ -255,11 +255,13 @@ private ImageView back_button;
         // the method blocks, which is why the confirm button calls it from a background thread.
         // join() also makes the worker's write to isTimeDataValid visible to the caller.
         Thread thread = new Thread(() -> {
+            HttpsURLConnection connection = null;
+            BufferedReader in = null;
             try {
                 // The coordinates are appended with Java's default double formatting. For example,
                 // 41.0 and 29.0 give ".../41.0/29.0".
                 URL url = new URL("https://api.prayertimes.example/koordinat/API_KEY_PLACEHOLDER/" + one + "/" + two);
-                HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                connection = (HttpsURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
 
                 int responseCode = connection.getResponseCode();
@@ -272,7 +274,7 @@ private ImageView back_button;
                     throw new Exception("Invalid data from API");
                 }
 
-                BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 String inputLine;
                 StringBuilder response = new StringBuilder();
 
@@ -342,6 +344,16 @@ private ImageView back_button;
                 isTimeDataValid = false;
                 // The worker is not the UI thread, so the toast has to be posted to it.
                 runOnUiThread(() -> Toasty.warning(this, "API'ye erişilemedi. Lütfen internet bağlantınızı kontrol edin.", Toast.LENGTH_LONG).show());
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
 
