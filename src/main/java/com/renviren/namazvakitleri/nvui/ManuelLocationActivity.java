@@ -218,12 +218,15 @@ public class ManuelLocationActivity extends AppCompatActivity {
                 }
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                 StringBuilder response = new StringBuilder();
-                String inputLine;
-                while ((inputLine = bufferedReader.readLine()) != null) {
-                    response.append(inputLine);
+                try {
+                    String inputLine;
+                    while ((inputLine = bufferedReader.readLine()) != null) {
+                        response.append(inputLine);
+                    }
+                } finally {
+                    bufferedReader.close();
+                    httpsURLConnection.disconnect();
                 }
-                bufferedReader.close();
-                httpsURLConnection.disconnect();
                 // A body of exactly "404" is treated as a failure even when the status was 200.
                 // readLine() drops line breaks, so a multi-line body is joined into one string
                 // before this check.
@@ -397,16 +400,20 @@ public class ManuelLocationActivity extends AppCompatActivity {
                 // Any non-200 status ends the load through the catch block, which shows the
                 // warning toast.
                 if (responseCode != HttpsURLConnection.HTTP_OK) {
+                    httpsURLConnection.disconnect();
                     throw new Exception("Invalid data from API");
                 }
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                 StringBuilder response = new StringBuilder();
-                String inputLine;
-                while ((inputLine = bufferedReader.readLine()) != null) {
-                    response.append(inputLine);
+                try {
+                    String inputLine;
+                    while ((inputLine = bufferedReader.readLine()) != null) {
+                        response.append(inputLine);
+                    }
+                } finally {
+                    bufferedReader.close();
+                    httpsURLConnection.disconnect();
                 }
-                bufferedReader.close();
-                httpsURLConnection.disconnect();
                 // Parsing comes before caching, so a body that is not valid JSON throws here and
                 // is never stored as the cached list.
                 this.countryJSON = new JSONObject(response.toString());
