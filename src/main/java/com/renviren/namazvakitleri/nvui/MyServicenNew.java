@@ -139,8 +139,9 @@ public class MyServicenNew extends Service implements ErrorListener {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -153,6 +154,9 @@ public class MyServicenNew extends Service implements ErrorListener {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
 
         }
@@ -764,6 +768,7 @@ public class MyServicenNew extends Service implements ErrorListener {
                         sleep(900);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        break;
                     }
                 }
             }

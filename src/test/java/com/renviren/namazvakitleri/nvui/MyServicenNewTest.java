@@ -3,6 +3,7 @@ package com.renviren.namazvakitleri.nvui;
 import static com.renviren.namazvakitleri.PlaceClock.hhmm;
 import static com.renviren.namazvakitleri.PlaceClock.minute;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,23 @@ public class MyServicenNewTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewStartCommandEndsTheEarlierRefreshWorker() throws Exception {
+        PlaceClock.at(60);
+        running(true);
+        service = Robolectric.buildService(MyServicenNew.class, new Intent(app, MyServicenNew.class)).create().startCommand(0, 1);
+        Thread first = ReflectionHelpers.getField(service.get(), "thread");
+
+        service.startCommand(0, 2);
+        try {
+            first.join(3000);
+            assertFalse(first.isAlive());
+        } finally {
+            running(false);
+            first.join(5000);
+        }
     }
 
     @Test
