@@ -66,6 +66,8 @@ public class VakitKosesiNewFragment extends Fragment {
 
     Dialog load;
 
+    private Dialog rateDialog;
+
     private ReviewManager manager;
 
     private ReviewInfo reviewInfo;
@@ -252,6 +254,15 @@ public class VakitKosesiNewFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (rateDialog != null && rateDialog.isShowing()) {
+            rateDialog.dismiss();
+        }
+        rateDialog = null;
+        super.onDestroyView();
+    }
+
     /**
      * adsView must be non-null. Nothing is removed when the container or its ad view is null.
      */
@@ -337,6 +348,7 @@ public class VakitKosesiNewFragment extends Fragment {
 
     private void dialogShow() {
         final Dialog dialog = new Dialog(mContext);
+        rateDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
