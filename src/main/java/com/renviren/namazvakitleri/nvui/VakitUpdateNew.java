@@ -412,7 +412,7 @@ public class VakitUpdateNew {
         } else {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, VaktindenOnceBroadcastReceiver.class);
-            PendingIntent pRemover = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pRemover = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             if (alarmManager != null) {
                 if (pRemover != null) {
                     alarmManager.cancel(pRemover);
@@ -461,7 +461,7 @@ public class VakitUpdateNew {
         } else {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, SessizOnBroadcastReceiver.class);
-            PendingIntent pRemover = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pRemover = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             if (alarmManager != null) {
                 if (pRemover != null) {
                     alarmManager.cancel(pRemover);
@@ -484,7 +484,7 @@ public class VakitUpdateNew {
         } else {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, CumaOnBroadcastReceiver.class);
-            PendingIntent pRemover = PendingIntent.getBroadcast(context, 60, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pRemover = PendingIntent.getBroadcast(context, 60, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             if (alarmManager != null) {
                 if (pRemover != null) {
                     alarmManager.cancel(pRemover);
