@@ -8,6 +8,7 @@ import static com.renviren.namazvakitleri.fragment.Strings.prefSimdikiVakit;
 import static com.renviren.namazvakitleri.fragment.Strings.prefSonrakiVakit;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -209,6 +210,14 @@ public class VakitlerNewFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mainThread != null) {
+            mainThread.interrupt();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Returns the time from vakit0 to vakit1, both "HH:mm". Only characters 0-1 and 3-4 are read,
      * so the strings must be zero-padded. Both calendars get the same fixed year, month and day,
@@ -408,8 +417,9 @@ public class VakitlerNewFragment extends Fragment {
                 while (true) {
                     try {
                         // Refresh the countdown every 900 ms
-                        if (getActivity() != null && mContext != null) {
-                            getActivity().runOnUiThread(() -> sonrakiFarkHesabi());
+                        Activity activity = getActivity();
+                        if (activity != null && mContext != null) {
+                            activity.runOnUiThread(() -> sonrakiFarkHesabi());
                         }
                         Thread.sleep(900);
                     } catch (InterruptedException e) {
@@ -586,6 +596,12 @@ public class VakitlerNewFragment extends Fragment {
      * the same string then drives the ring and the colours.
      */
     private void sonrakiFarkHesabi() {
+        @SuppressLint("SimpleDateFormat") DateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        if (sdf.format(new Date()).equals(birSonrakiVakit)) {
+            // The next time has arrived, so recompute today's times and restart the countdown.
+            getcurrentVakit(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()));
+            return;
+        }
         MyDateFormat myDateFormat = farkHesap(birSonrakiVakit);
         String temp = DateRegulative.getInstance().getStringFormat(myDateFormat);
         String[] temp2 = temp.split(":");

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.renviren.namazvakitleri.PlaceClock;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.MainScreen;
@@ -30,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /** J10: today's prayer times on the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,24 @@ public class VakitlerNewFragmentTest {
 
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(new Date()), text(main, R.id.guncel_takvim));
         assertTrue(text(main, R.id.hicri_takvim), text(main, R.id.hicri_takvim).matches("\\d\\d \\D+ 14\\d\\d"));
+    }
+
+    @Test
+    public void whenTheNextTimeComesTheCountdownMovesOnToTheOneAfter() throws Exception {
+        Prefs.putString(Strings.prefKonum, "Fatih, İstanbul");
+        try {
+            PlaceClock.after(2, -1);
+            MainActivity main = MainScreen.start(1, false);
+            assertEquals(NEXT_LABELS[2], text(main, R.id.tv_kalan_text));
+
+            // the clock reaches Dhuhr
+            PlaceClock.after(2, 0);
+            Thread.sleep(1000);
+            MainScreen.idle(100);
+            assertEquals(NEXT_LABELS[3], text(main, R.id.tv_kalan_text));
+        } finally {
+            TimeZone.setDefault(PlaceClock.ZONE);
+        }
     }
 
     @Test
