@@ -66,7 +66,9 @@ public class RadioControl {
 
     private RadioControl(Context context) {
 
-        mContext = context;
+        // The application context binds, so unConnection can still unbind after the activity that
+        // opened the radio is gone.
+        mContext = context.getApplicationContext();
 
         Intent startIntent = new Intent(mContext, RadioService.class);
         startIntent.putExtra("isOpen", true);
@@ -100,6 +102,7 @@ public class RadioControl {
                 mContext.startService(startIntent);
             }
 
+            mContext.unbindService(mServiceConnection);
             uniqueInstance = null;
             mServiceBound = false;
         }
