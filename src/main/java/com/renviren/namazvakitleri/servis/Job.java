@@ -16,8 +16,8 @@ public class Job extends JobService {
         Intent broadcastIntent = new Intent(this.getApplicationContext(), SensorRestarterBroadcastReceiver.class);
         sendBroadcast(broadcastIntent);
 
-        // true marks the job as still running after this method returns.
-        return true;
+        // false marks the job as finished when this method returns.
+        return false;
     }
 
     @Override
