@@ -39,6 +39,7 @@ import com.renviren.namazvakitleri.widget.NewWidget;
 import com.renviren.namazvakitleri.widget.NotificationWidget;
 import com.renviren.namazvakitleri.widget.VaktindeWidget;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -182,7 +183,7 @@ public class MyService extends Service implements ErrorListener {
      * @param ilkFarkliDeğerZaman bildirimde vurgulanacak şimdiki vakit
      * @param context         context
      */
-    public void sendNotification(Vakit vakit, String selectedTown, String currentTimeNow, String ilkFarkliDeğerZaman, Context context) {
+    public synchronized void sendNotification(Vakit vakit, String selectedTown, String currentTimeNow, String ilkFarkliDeğerZaman, Context context) {
         // This runs on every update. Creating a channel whose ID already exists does not change
         // that channel's importance.
         createNotificationChannel();
@@ -653,16 +654,10 @@ public class MyService extends Service implements ErrorListener {
                 getVakitler(getUrlVakitler);
             }
         } else {
-            // The stored text is reinterpreted from ISO-8859-1 bytes as UTF-8 before it is parsed
-            // as JSON.
-            byte[] bytes = vakitlerVeri.getBytes(StandardCharsets.ISO_8859_1);
-            // We have bytes in the ISO-8859-1 encoded charset.
-            // To take them and generate proper characters, we need to convert
-            // them back to utf8.
-            String utf8 = new String(bytes, StandardCharsets.UTF_8);
-
+            // The stored text was already decoded before it was saved, so it is parsed as JSON
+            // as it is.
             Gson g = new Gson();
-            vakitList = g.fromJson(utf8, new TypeToken<ArrayList<Vakit>>() {
+            vakitList = g.fromJson(vakitlerVeri, new TypeToken<ArrayList<Vakit>>() {
             }.getType());
             // A list with one entry or fewer is ignored, and no update loop is started.
             if (vakitList != null && vakitList.size() > 1) {
@@ -683,6 +678,7 @@ public class MyService extends Service implements ErrorListener {
     private void getVakitler(String getURL) {
         RequestQueue mQueue = Volley.newRequestQueue(context);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, getURL, response -> {
+            mQueue.stop();
             // An empty response is ignored. Request errors are also dropped without any handling.
             if (!response.equals("")) {
 
@@ -693,8 +689,12 @@ public class MyService extends Service implements ErrorListener {
                 String utf8 = new String(bytes, StandardCharsets.UTF_8);
 
                 Gson g = new Gson();
-                vakitList = g.fromJson(utf8, new TypeToken<ArrayList<Vakit>>() {
-                }.getType());
+                try {
+                    vakitList = g.fromJson(utf8, new TypeToken<ArrayList<Vakit>>() {
+                    }.getType());
+                } catch (JsonSyntaxException e) {
+                    vakitList = null;
+                }
                 // As at startup, a list with one entry or fewer is neither stored nor used.
                 if (vakitList != null && vakitList.size() > 1) {
                     Constants.vakitList = vakitList;
@@ -712,6 +712,7 @@ public class MyService extends Service implements ErrorListener {
 
             }
         }, error -> {
+            mQueue.stop();
         });
 
         // Add the request to the RequestQueue.
@@ -733,8 +734,7 @@ public class MyService extends Service implements ErrorListener {
                     @Override
                     public void run() {
                         // The loop runs for as long as VakitUpdate reports the service as running.
-                        // An interrupt only cuts the current sleep short; the InterruptedException
-                        // is caught inside the loop.
+                        // An interrupt ends the loop.
                         while (VakitUpdate.getInstance(context).servisCalisiyormu()) {
                             try {
 
@@ -780,6 +780,7 @@ public class MyService extends Service implements ErrorListener {
                                 Thread.sleep(900);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                break;
                             }
                             System.gc();
                         }
@@ -788,10 +789,11 @@ public class MyService extends Service implements ErrorListener {
                 };
                 thread.start();
 
-        } else {
-            // If today's date is not in the list, the start path runs again. It reloads the stored
-            // times or downloads them.
-            onStartCommand(null, 0, 0);
+        } else if (!sDate.equals(SettingDB.getInstance(context).getSetting("guncelleme_tarihi", null).getValue_str())
+                && Utility.getInstance(context).internetErisimi()) {
+            // If today's date is not in the list and no download was made today, the times are
+            // downloaded again.
+            getVakitler(Prefs.getString(Strings.prefApiTown) + Constants.selectedTownCod);
         }
 
     }
