@@ -35,6 +35,7 @@ import com.renviren.namazvakitleri.entity.json.Radio;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.net.Utility;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -169,7 +170,6 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
                     .setSound(null)
                     .setLargeIcon(largeIcon)
                     .setStyle(new androidx.media.app.NotificationCompat.MediaStyle())
-                    .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentIntent(pendingIntent);
@@ -245,9 +245,9 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
         // The application context is kept so the stored context outlives any activity.
         context = this.getApplicationContext();
         try {
-            // The intent is null when the system recreates this sticky service. The catch below
-            // then swallows the failure, and no notification is posted.
-            boolean isOpen = intent.getBooleanExtra("isOpen", true);
+            // The intent is null when the system recreates this sticky service, and the
+            // notification is then posted as on a normal start.
+            boolean isOpen = intent == null || intent.getBooleanExtra("isOpen", true);
 
             if (isOpen) {
 
@@ -266,7 +266,8 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
             }
 
         } catch (Exception e) {
-
+            Log.e(CHANNEL_ID, "onStartCommand", e);
+            stopSelf();
         }
 
         // START_STICKY has the system recreate the service after it is killed.
@@ -282,6 +283,7 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
             StringRequest MyStringRequest = new StringRequest(Request.Method.GET, postUrl, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    MyRequestQueue.stop();
 
                     // An empty body parses nothing and plays nothing.
                     if (!response.equals("")) {
@@ -300,8 +302,18 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
                         Gson gson = new Gson();
                         Type listType = new TypeToken<ArrayList<Radio>>() {
                         }.getType();
-                        // The body must be a JSON array of Radio objects.
-                        radioList = gson.fromJson(response, listType);
+                        // The body must be a JSON array of Radio objects; anything else pauses as
+                        // a failed request does.
+                        try {
+                            radioList = gson.fromJson(response, listType);
+                        } catch (JsonSyntaxException e) {
+                            started = false;
+                            if (diniRadioActivity != null) {
+                                diniRadioActivity.setPause();
+                            }
+                            sendNotification(Utility.getInstance(context).getString(R.string.paused), context);
+                            return;
+                        }
                         new PlayTask(diniRadioActivity).execute(radioList.get(position).getUrl());
 
                     }
@@ -309,6 +321,12 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    MyRequestQueue.stop();
+                    started = false;
+                    if (diniRadioActivity != null) {
+                        diniRadioActivity.setPause();
+                    }
+                    sendNotification(Utility.getInstance(context).getString(R.string.paused), context);
                 }
             });
 
@@ -327,6 +345,7 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
     private class PlayTask extends AsyncTask<String, Void, String> {
 
         private DiniRadioActivity diniRadioActivity;
+        private final MediaPlayer player;
 
         /**
          * Runs on the calling thread and releases any previous player, so two streams never play
@@ -339,12 +358,13 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
                 mediaPlayer = null;
             }
             mediaPlayer = new MediaPlayer();
+            player = mediaPlayer;
         }
 
         @Override
         protected String doInBackground(String... voids) {
 
-            mediaPlayer = new MediaPlayer();
+            final MediaPlayer mediaPlayer = player;
             try {
                 mediaPlayer.setDataSource(voids[0]);
                 // prepareAsync returns at once, and playback starts in onPrepared.
@@ -373,7 +393,6 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
             // The activity is used without a null check, so it must be set before a station is
             // played.
             diniRadioActivity.setPlay(radioList.get(position));
-            mediaPlayer.start();
             sendNotification(radioList.get(position).getName(), context);
             Log.e(CHANNEL_ID, radioList.get(position).getName() + " " + radioList.get(position).getUrl());
         }
@@ -392,6 +411,7 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
 
 
         if (!mPauseTime) {
+            started = true;
             getRadioLink(Prefs.getString(Strings.prefApiRadioLink));
             // The Loading notification goes up before the fetch finishes. PlayTask replaces it
             // with the station name.
@@ -406,9 +426,9 @@ public class RadioService extends Service implements MediaPlayer.OnCompletionLis
     }
 
     public void stopMP() {
-        // stopSelf(int) stops the service only if 2 is the latest start id. It is unrelated to
-        // notification id 2.
-        stopSelf(2);
+        // Releases the player, then stops the service whatever its latest start id.
+        destroyMP();
+        stopSelf();
     }
 
 

@@ -121,4 +121,17 @@ public class RadioNotificationReceiversTest {
         assertTrue(shadowOf(radio.get()).isForegroundStopped());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aStationPickedWhilePausedPlaysAndOffersPause() throws Exception {
+        Intent open = new Intent(app, RadioService.class).putExtra("isOpen", true);
+        radio = Robolectric.buildService(RadioService.class, open).create().startCommand(0, 1);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class), radio.get().onBind(open));
+        screen = Robolectric.buildActivity(DiniRadioActivity.class).setup().get();
+        waitFor("Yerel Radyo 1 (ornek ton)");
+        tap("Pause", "Duraklatıldı");
+        tap("Next", "Yerel Radyo 2 (ornek ton)");
+        // the station plays, so the notification's toggle pauses it
+        tap("Pause", "Duraklatıldı");
+    }
 }
