@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd (ads, not served here): never ready; every load
-// reports no fill to onAdLoadFailed, posted to the main looper; showAd does nothing.
+// reports no fill to onAdLoadFailed, posted to the main looper; showAd does nothing; destroy drops
+// the listener.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -34,5 +35,9 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -14,7 +14,9 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.listeners.AppLovinInterstitialAdListener;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -46,6 +48,13 @@ public class AdUtils
 	 * One interstitial is shared by all activities. The load and show paths create it lazily.
 	 */
 	private static MaxInterstitialAd mInterstitialAd;
+	private static WeakReference<Activity> mAdActivity;
+
+	private static boolean isAdActivityGone()
+	{
+		Activity bound = mAdActivity == null ? null : mAdActivity.get();
+		return bound == null || bound.isDestroyed();
+	}
 
 	@Nullable
 	private static MaxInterstitialAd createInterstitialAd(@Nullable Activity activity)
@@ -59,7 +68,12 @@ public class AdUtils
 		{
 			// This assigns the shared field as a side effect, so the new ad is stored even before
 			// the method returns.
+			if(mInterstitialAd != null)
+			{
+				mInterstitialAd.destroy();
+			}
 			mInterstitialAd = new MaxInterstitialAd(activity.getString(R.string.applovin_interstitial), activity);
+			mAdActivity = new WeakReference<>(activity);
 			mInterstitialAd.setListener(new AppLovinInterstitialAdListener()
 			{
 				@Override
@@ -107,7 +121,7 @@ public class AdUtils
 		if(!Utils.isPremiumUser())
 		{
 
-			if(mInterstitialAd == null)
+			if(mInterstitialAd == null || isAdActivityGone())
 			{
 				mInterstitialAd = createInterstitialAd(activity);
 				if(mInterstitialAd == null)
@@ -116,7 +130,8 @@ public class AdUtils
 				}
 			}
 
-			future = Executors.newSingleThreadExecutor().submit(new Callable<Boolean>()
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			future = executor.submit(new Callable<Boolean>()
 			{
 				@Override
 				public Boolean call()
@@ -145,6 +160,7 @@ public class AdUtils
 					return mInterstitialAd.isReady();
 				}
 			});
+			executor.shutdown();
 		}
 
 		return future;
@@ -159,7 +175,7 @@ public class AdUtils
 
 		if(!Utils.isPremiumUser())
 		{
-			if(mInterstitialAd == null)
+			if(mInterstitialAd == null || isAdActivityGone())
 			{
 				mInterstitialAd = createInterstitialAd(activity);
 				if(mInterstitialAd == null)
