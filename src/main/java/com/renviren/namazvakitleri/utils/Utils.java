@@ -75,8 +75,10 @@ public class Utils
 	public static int getSoundMod(Context context)
 	{
 		final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-		// Every call resets the audio mode to normal before the ringer mode is read.
-		audioManager.setMode(AudioManager.MODE_NORMAL);
+		// Resets the audio mode to normal before the ringer mode is read, unless a call is in progress.
+		final int mode = audioManager.getMode();
+		if(mode != AudioManager.MODE_IN_CALL && mode != AudioManager.MODE_IN_COMMUNICATION && mode != AudioManager.MODE_RINGTONE)
+			audioManager.setMode(AudioManager.MODE_NORMAL);
 		// Returned codes: 1 silent, 2 vibrate, 3 normal, 0 for any other value.
 		switch(audioManager.getRingerMode())
 		{
