@@ -90,14 +90,12 @@ public class VakitlerFragment extends Fragment {
             }
         } else {
 
-            byte[] bytes = veri.getBytes(StandardCharsets.ISO_8859_1);
-            String json = new String(bytes, StandardCharsets.UTF_8);
-
+            // The stored text was already decoded before it was saved, so it is parsed as it is.
             Gson gson = new Gson();
             Type listType = new TypeToken<ArrayList<Vakit>>() {
             }.getType();
 
-            vakitList = gson.fromJson(json, listType);
+            vakitList = gson.fromJson(veri, listType);
 
             // A null result, an empty list or a list with a single day is not used.
             // Constants.vakitList keeps its previous value.

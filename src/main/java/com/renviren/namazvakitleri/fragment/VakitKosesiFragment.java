@@ -41,7 +41,6 @@ import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.skyhope.showmoretextview.ShowMoreTextView;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,15 +128,8 @@ public class VakitKosesiFragment extends Fragment {
 
         if (response != null && !response.equals("")) {
 
-            String utf = response;
-            // The saved text is treated as UTF-8 bytes stored one char per byte. Getting the
-            // ISO-8859-1 bytes back and decoding them as UTF-8 restores multi-byte letters. A
-            // string that already holds proper non-Latin-1 chars would turn into '?' here.
-            byte[] jsonUtf8Bytes = utf.getBytes(StandardCharsets.ISO_8859_1);//ISO-8859-1
-            String stringUtf8Json = new String(jsonUtf8Bytes, StandardCharsets.UTF_8);//UTF-8
-
-
-            json = gson.fromJson(stringUtf8Json,new TypeToken<ArrayList<Vakit>>() {}.getType());
+            // The stored text was already decoded before it was saved, so it is parsed as it is.
+            json = gson.fromJson(response,new TypeToken<ArrayList<Vakit>>() {}.getType());
 
             // A list with only one day is ignored just like a missing one, so none of the daily
             // content below is filled in.

@@ -150,16 +150,10 @@ public class VakitUpdate {
 
                 }
             }else{
-                byte[] bytes;
-                try {
-                    bytes = stringVakitler.getBytes("ISO-8859-1");
-                    String  response = new String(bytes, "UTF-8");
-                    Gson gson = new Gson();
-                    Type type = new TypeToken<ArrayList<Vakit>>() {}.getType();
-                    vakitliste = gson.fromJson(response, type);
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                // The stored text was already decoded before it was saved, so it is parsed as it is.
+                Gson gson = new Gson();
+                Type type = new TypeToken<ArrayList<Vakit>>() {}.getType();
+                vakitliste = gson.fromJson(stringVakitler, type);
                 // Uses the same two-entry minimum as the network path.
                 if(vakitliste != null && vakitliste.size()>1) {
                     Constants.vakitList = vakitliste;
