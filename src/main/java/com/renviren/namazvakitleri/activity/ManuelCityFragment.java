@@ -12,6 +12,7 @@ import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -20,6 +21,7 @@ import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -42,6 +44,15 @@ public class ManuelCityFragment extends DialogFragment {
 
     private BeginFragment2 beginFragment2;
     private String selectedCountryCod;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public ManuelCityFragment() {}
 
@@ -124,9 +135,9 @@ public class ManuelCityFragment extends DialogFragment {
 
                                     Type type = new TypeToken<ArrayList<City>>() {}.getType();
                                     cityList = gson.fromJson(decodedResponse, type);
-                                } catch (UnsupportedEncodingException e) {
+                                } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                                     // Both charsets must exist on every Java platform, so this
-                                    // branch is not reached in practice.
+                                    // branch is reached only by a body that is not a JSON list.
                                     e.printStackTrace();
                                 }
 
@@ -166,7 +177,7 @@ public class ManuelCityFragment extends DialogFragment {
                 }
             });
             // İstekleri kuyruğa ekleyin
-            Volley.newRequestQueue(context).add(stringRequest);
+            getRequestQueue(context).add(stringRequest);
             return null;
 
         }
@@ -201,7 +212,8 @@ public class ManuelCityFragment extends DialogFragment {
 
                                     Type type = new TypeToken<ArrayList<Town>>() {}.getType();
                                     towsList = gson.fromJson(decodedResponse, type);
-                                } catch (UnsupportedEncodingException e) {
+                                } catch (UnsupportedEncodingException | JsonSyntaxException e) {
+                                    towsList = null;
                                     e.printStackTrace();
                                 }
 
@@ -236,7 +248,7 @@ public class ManuelCityFragment extends DialogFragment {
                 }
             });
             // İstekleri kuyruğa ekleyin
-            Volley.newRequestQueue(context).add(stringRequest);
+            getRequestQueue(context).add(stringRequest);
             return null;
 
 
