@@ -39,6 +39,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -256,6 +257,7 @@ public class VakitlerFragment extends Fragment {
         RequestQueue queue = Volley.newRequestQueue(mContext);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, urls,
                 response -> {
+                    queue.stop();
                     // An empty body is ignored and nothing is saved.
                     if (!response.equals("")) {
                         // Volley's StringRequest decodes the body as ISO-8859-1 when the response
@@ -268,7 +270,11 @@ public class VakitlerFragment extends Fragment {
                         Type listType = new TypeToken<ArrayList<Vakit>>() {
                         }.getType();
 
-                        vakitList = gson.fromJson(json, listType);
+                        try {
+                            vakitList = gson.fromJson(json, listType);
+                        } catch (JsonSyntaxException e) {
+                            vakitList = null;
+                        }
 
                         if (vakitList != null && vakitList.size() > 1) {
                             Constants.vakitList = vakitList;
@@ -283,6 +289,7 @@ public class VakitlerFragment extends Fragment {
                     }
                 },
                 error -> {
+                    queue.stop();
                 }
         );
         queue.add(stringRequest);
