@@ -56,6 +56,7 @@ public class KuranSoundFragment extends DialogFragment {
     private KuranSound kuranSound;
     private KuranAyet kuranAyet;
     private List<KuranAyet> mainkuranAyetList;
+    private static RequestQueue mRequestQueue;
 
     /**
      * The framework re-creates fragments through this constructor, which leaves the three fields
@@ -329,8 +330,11 @@ public class KuranSoundFragment extends DialogFragment {
                         }
                     }, null);
                     // This loop only enqueues requests; the files are written later by the
-                    // listener above, so the loop can end before any of them finish.
-                    RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack());
+                    // listener above, so the loop can end before any of them finish. One queue
+                    // serves every download.
+                    if (mRequestQueue == null) {
+                        mRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
+                    }
                     // set the retry policy
                     inputStreamVolleyRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 5, (float) 1));
                     // request add
