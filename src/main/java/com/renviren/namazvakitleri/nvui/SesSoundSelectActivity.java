@@ -67,6 +67,8 @@ public class SesSoundSelectActivity extends AppCompatActivity {
         rowIndex = Integer.parseInt(row_index);
 
 
+        // Only takes the adapter's setter calls; the choice reaches the open BildirimSelect
+        // through SettingDB ("tv_ses_" + row), which that screen reads on resume.
         bildirimSelect = new BildirimSelect();
 
         lv_sound = findViewById(R.id.lv_sound);
