@@ -144,6 +144,20 @@ public class KuranSeceneklerFragment extends DialogFragment {
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /**
+     * The dialog closes right after it starts a recitation, so a playing player is released when
+     * the recitation ends; any other is released with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (kuranSoundMP.isPlaying()) {
+            kuranSoundMP.setOnCompletionListener(MediaPlayer::release);
+        } else {
+            kuranSoundMP.release();
+        }
+    }
+
     private boolean internetErisimi() {
         ConnectivityManager connectivityManager = (ConnectivityManager) view.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Counts as online only when there is an active network that is both available and
@@ -565,17 +579,22 @@ public class KuranSeceneklerFragment extends DialogFragment {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
      * Shares the rendered image through the system chooser.
      */
     private void paylasMesaj(Bitmap image) {
+        Uri imageUri = getImageUri(view.getContext(), image);
+        if (imageUri == null) {
+            Toasty.error(view.getContext(), Utility.getInstance(view.getContext()).getString(R.string.tebrik_toast_1), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
 
-        shareIntent.putExtra(Intent.EXTRA_STREAM, getImageUri(view.getContext(), image));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         startActivity(Intent.createChooser(shareIntent, Utility.getInstance(view.getContext()).getString(R.string.app_name)));
     }
 
@@ -735,19 +754,21 @@ public class KuranSeceneklerFragment extends DialogFragment {
                     connection.connect();
 
                     // Download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
                     File file = new File(context.getExternalCacheDir(), "KuranSound/" + kuranSound.getLink() + "/" + kuranAyet.getSureno() + "_" + kuranAyet.getAyetno() + ".mp3");
-                    OutputStream output = new FileOutputStream(file);
-                    byte data[] = new byte[4096];
+                    try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream output = new FileOutputStream(file)) {
+                        byte data[] = new byte[4096];
 
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
+                        int count;
+                        while ((count = input.read(data)) != -1) {
+                            output.write(data, 0, count);
+                        }
+
+                        output.flush();
+                    } catch (Exception e) {
+                        file.delete();
+                        throw e;
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
                 }
 
                 // Progress jumps to 1 only after the file is fully written. An exception skips
@@ -890,19 +911,21 @@ public class KuranSeceneklerFragment extends DialogFragment {
                         connection.connect();
 
                         // Download the file
-                        InputStream input = new BufferedInputStream(url.openStream(), 8192);
                         File file1 = new File(context.getExternalCacheDir(), "KuranSound/" + kuranSound.getLink() + "/" + kuranAyetList.get(i).getSureno() + "_" + kuranAyetList.get(i).getAyetno() + ".mp3");
-                        OutputStream output = new FileOutputStream(file1);
-                        byte data[] = new byte[4096];
+                        try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                             OutputStream output = new FileOutputStream(file1)) {
+                            byte data[] = new byte[4096];
 
-                        int count;
-                        while ((count = input.read(data)) != -1) {
-                            output.write(data, 0, count);
+                            int count;
+                            while ((count = input.read(data)) != -1) {
+                                output.write(data, 0, count);
+                            }
+
+                            output.flush();
+                        } catch (Exception e) {
+                            file1.delete();
+                            throw e;
                         }
-
-                        output.flush();
-                        output.close();
-                        input.close();
                     }
                     // Reported as i + 1, so the bar reaches the maximum after the last ayet.
                     publishProgress(i + 1);
@@ -1018,37 +1041,39 @@ public class KuranSeceneklerFragment extends DialogFragment {
                     // used to show a 0-100% progress bar
                     int lenghtOfFile = conection.getContentLength();
 
-                    // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-
                     // Output stream
                     File file1 = new File(context.getExternalCacheDir(), "KuranTefsir/" + kuranAyet.getSureno() + ".txt");
-                    OutputStream output = new FileOutputStream(file1);
 
-                    byte data[] = new byte[4096];
-                    // The byte count is kept as a long so that total * 100 cannot overflow on
-                    // large files. For example, 2048 of 8192 bytes gives 25.
-                    long total = 0;
+                    // download the file
+                    try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                         OutputStream output = new FileOutputStream(file1)) {
 
-                    while ((count = input.read(data)) != -1) {
+                        byte data[] = new byte[4096];
+                        // The byte count is kept as a long so that total * 100 cannot overflow on
+                        // large files. For example, 2048 of 8192 bytes gives 25.
+                        long total = 0;
 
-                        total += count;
-                        // publishing the progress....
-                        publishProgress((int) (total * 100 / lenghtOfFile));
-                        // The notification is updated for every 4096-byte chunk, not only when the
-                        // percentage changes.
-                        mBuilder.setProgress(100, (int) (total * 100 / lenghtOfFile), false);
-                        mNotifyManager.notify(10, mBuilder.build());
-                        // writing data to file
-                        output.write(data, 0, count);
+                        while ((count = input.read(data)) != -1) {
+
+                            total += count;
+                            // publishing the progress....
+                            if (lenghtOfFile > 0) {
+                                publishProgress((int) (total * 100 / lenghtOfFile));
+                                // The notification is updated for every 4096-byte chunk, not only when the
+                                // percentage changes.
+                                mBuilder.setProgress(100, (int) (total * 100 / lenghtOfFile), false);
+                                mNotifyManager.notify(10, mBuilder.build());
+                            }
+                            // writing data to file
+                            output.write(data, 0, count);
+                        }
+
+                        // flushing output
+                        output.flush();
+                    } catch (Exception e) {
+                        file1.delete();
+                        throw e;
                     }
-
-                    // flushing output
-                    output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
