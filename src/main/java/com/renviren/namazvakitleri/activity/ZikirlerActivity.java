@@ -3,6 +3,7 @@ package com.renviren.namazvakitleri.activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,6 +11,9 @@ import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.fragment.zikirler.ZikirlerFragment;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+
+import es.dmoral.toasty.Toasty;
 
 /**
  * Hosts ZikirlerFragment in main_container, with the same status-bar handling as the other
@@ -49,6 +53,8 @@ public class ZikirlerActivity extends AppCompatActivity {
             ZikirlerFragment fragment = (ZikirlerFragment) getSupportFragmentManager().findFragmentByTag("ZikirlerFragment");
             if (result.isSuccess() && fragment != null) {
                 fragment.firebaseAuthWithGoogle(result.getSignInAccount());
+            } else if (!result.isSuccess() && result.getStatus().getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                Toasty.error(this, "Giriş yapılamadı.", Toast.LENGTH_SHORT).show();
             }
         }
     }

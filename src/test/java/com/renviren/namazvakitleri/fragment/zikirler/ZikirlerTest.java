@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.renviren.contentserver.ContentServer;
@@ -150,6 +154,18 @@ public class ZikirlerTest {
         idle();
         assertEquals("0/33", text(child, R.id.tv_guncel_zikir));
         assertEquals("5", text(child, R.id.tv_tur));
+    }
+
+    @Test
+    public void aGoogleSignInThatFailsSaysSoAndACancelStaysQuiet() {
+        for (int code : new int[]{GoogleSignInStatusCodes.SIGN_IN_CANCELLED, GoogleSignInStatusCodes.SIGN_IN_FAILED}) {
+            screen.findViewById(R.id.btn_online).performClick();
+            Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+            shadowOf(screen).receiveResult(asked, Activity.RESULT_CANCELED, new Intent().putExtra("googleSignInStatus", new Status(code)));
+            idle();
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Giriş yapılamadı.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
