@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,6 +14,9 @@ import com.renviren.namazvakitleri.fragment.duakardesligi.DuaListesiFragment;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+
+import es.dmoral.toasty.Toasty;
 
 /**
  * Hosts DuaListesiFragment and passes Google sign-in results on to the fragment tagged
@@ -61,8 +65,13 @@ public class DuaKardesligiActivity extends AppCompatActivity {
                     fragment.firebaseAuthWithGoogle(account);
                     Log.e("Google Sing in", "Google sign in success");
                 }
-            } else
+            } else {
                 Log.e("Google Sing in", "Google sign in failed :");
+                // A cancel is the user's own choice; any other failure is told, as a failed
+                // Firebase sign-in is in DuaKardesligiFragment.
+                if (result.getStatus().getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED)
+                    Toasty.error(this, "Giriş yapılamadı.", Toast.LENGTH_SHORT).show();
+            }
 
         }
 

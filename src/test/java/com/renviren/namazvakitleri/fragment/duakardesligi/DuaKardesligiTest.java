@@ -3,6 +3,7 @@ package com.renviren.namazvakitleri.fragment.duakardesligi;
 import static com.renviren.namazvakitleri.fragment.ToolSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -91,6 +94,24 @@ public class DuaKardesligiTest {
         idle();
         assertEquals("Dua isteğiniz gönderildi.", ShadowToast.getTextOfLatestToast());
         assertEquals("Yolcularımız için:0 Ailem için:0 ", duas(screen, R.id.lv_dualar_istek_list));
+    }
+
+    @Test
+    public void aGoogleSignInThatFailsSaysSoAndACancelStaysQuiet() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        DuaKardesligiActivity screen = Robolectric.buildActivity(DuaKardesligiActivity.class).setup().get();
+        idle();
+        screen.findViewById(R.id.iv_menu_btn).performClick();
+        idle();
+        ToolSteps.clickPopupItem("Giriş yap");
+        for (int code : new int[]{GoogleSignInStatusCodes.SIGN_IN_CANCELLED, GoogleSignInStatusCodes.SIGN_IN_FAILED}) {
+            screen.findViewById(R.id.btn_google_sing).performClick();
+            Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+            shadowOf(screen).receiveResult(asked, Activity.RESULT_CANCELED, new Intent().putExtra("googleSignInStatus", new Status(code)));
+            idle();
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Giriş yapılamadı.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
