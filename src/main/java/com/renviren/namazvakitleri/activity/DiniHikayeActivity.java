@@ -31,10 +31,12 @@ public class DiniHikayeActivity extends AppCompatActivity {
         }
 
 
-        DiniHikayeFragment fhikaye = new DiniHikayeFragment();
-        // This runs on every onCreate, so after recreation the restored fragment is replaced by a
-        // fresh one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fhikaye).commit();
+        // On recreation the restored fragment back stack is kept, so the list is only added on the
+        // first creation.
+        if (savedInstanceState == null) {
+            DiniHikayeFragment fhikaye = new DiniHikayeFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fhikaye).commit();
+        }
     }
 
 }

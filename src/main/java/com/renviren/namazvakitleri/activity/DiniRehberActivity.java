@@ -29,10 +29,12 @@ public class DiniRehberActivity extends AppCompatActivity {
 			getWindow().setStatusBarColor(getColor(R.color.white));
 		}
 
-		// replace swaps out whatever main_container already holds, so a fragment restored after
-		// recreation is replaced by a fresh one.
-		DiniRehberFragment dualarFragment = new DiniRehberFragment();
-		getSupportFragmentManager().beginTransaction().replace(R.id.main_container, dualarFragment).commit();
+		// On recreation the restored fragment back stack is kept, so the topic list is only added on
+		// the first creation.
+		if (savedInstanceState == null) {
+			DiniRehberFragment dualarFragment = new DiniRehberFragment();
+			getSupportFragmentManager().beginTransaction().replace(R.id.main_container, dualarFragment).commit();
+		}
 
 	}
 

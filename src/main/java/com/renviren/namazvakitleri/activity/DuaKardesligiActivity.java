@@ -41,9 +41,11 @@ public class DuaKardesligiActivity extends AppCompatActivity {
 			getWindow().setStatusBarColor(getColor(R.color.white));
 		}
 
-        selectedFragment = new DuaListesiFragment();
-        // The tag lets this fragment be looked up later by name.
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, selectedFragment, "DuaListesiFragment").commit();
+        if (savedInstanceState == null) {
+            selectedFragment = new DuaListesiFragment();
+            // The tag lets this fragment be looked up later by name.
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, selectedFragment, "DuaListesiFragment").commit();
+        }
 
 	}
 

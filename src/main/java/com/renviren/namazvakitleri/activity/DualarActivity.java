@@ -29,10 +29,12 @@ public class DualarActivity extends AppCompatActivity {
 			getWindow().setStatusBarColor(getColor(R.color.white));
 		}
 
-		// replace drops any fragment already in the container, including one restored after
-		// recreation.
-		DualarFragment dualarFragment = new DualarFragment();
-		getSupportFragmentManager().beginTransaction().replace(R.id.main_container, dualarFragment).commit();
+		// On recreation the restored fragment is kept, so the list is only added on the first
+		// creation.
+		if (savedInstanceState == null) {
+			DualarFragment dualarFragment = new DualarFragment();
+			getSupportFragmentManager().beginTransaction().replace(R.id.main_container, dualarFragment).commit();
+		}
 
 	}
 

@@ -27,8 +27,10 @@ public class TebrikKartlariActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        TebrikKartlariFragment tebrikKartlariFragment = new TebrikKartlariFragment(this);
-        // replace leaves only this fragment in main_container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tebrikKartlariFragment).commit();
+        if (savedInstanceState == null) {
+            TebrikKartlariFragment tebrikKartlariFragment = new TebrikKartlariFragment(this);
+            // replace leaves only this fragment in main_container.
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tebrikKartlariFragment).commit();
+        }
     }
 }

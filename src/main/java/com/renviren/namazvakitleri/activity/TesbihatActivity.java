@@ -27,7 +27,9 @@ public class TesbihatActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        TesbihatFragment tesbihatFragment = new TesbihatFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tesbihatFragment).commit();
+        if (savedInstanceState == null) {
+            TesbihatFragment tesbihatFragment = new TesbihatFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, tesbihatFragment).commit();
+        }
     }
 }

@@ -37,8 +37,10 @@ public class ZikirlerActivity extends AppCompatActivity {
         }
 
         // The fragment keeps this activity for its sign-in and sub-screen calls.
-        ZikirlerFragment zikirlerFragment = new ZikirlerFragment(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, zikirlerFragment, "ZikirlerFragment").commit();
+        if (savedInstanceState == null) {
+            ZikirlerFragment zikirlerFragment = new ZikirlerFragment(this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, zikirlerFragment, "ZikirlerFragment").commit();
+        }
     }
 
     @Override
