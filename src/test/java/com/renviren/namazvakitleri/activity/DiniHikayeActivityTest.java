@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,8 +20,10 @@ import com.revenuecat.purchases.Purchases;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J20: religious stories, a premium tile. */
@@ -46,10 +49,28 @@ public class DiniHikayeActivityTest {
         assertEquals("Örnek hikaye metni 2 (yer tutucu).", text.getText().toString());
         screen.findViewById(R.id.iv_font_up).performClick();
         assertEquals(19f, text.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        screen.findViewById(R.id.iv_font_down).performClick();
+        assertEquals(18f, text.getTextSize() / screen.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         screen.findViewById(R.id.iv_paylas).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Örnek hikaye 2 (yer tutucu)\n\nÖrnek hikaye metni 2 (yer tutucu).", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aStorySurvivesTheScreenBeingRecreatedAndBackLeadsToTheStories() {
+        Prefs.putBoolean(Strings.prefPremium, true);
+        ActivityController<DiniHikayeActivity> controller =
+                Robolectric.buildActivity(DiniHikayeActivity.class, ToolTiles.tap(ToolTiles.openToolsTab(), R.id.item7)).setup();
+        GridView stories = controller.get().findViewById(R.id.lv_dini_hikaye);
+        stories.performItemClick(stories.getChildAt(1), 1, 1);
+        ToolTiles.idle();
+        controller.recreate();
+        ToolTiles.idle();
+        controller.get().onBackPressed();
+        ToolTiles.idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.main_container)).getChildCount());
+        assertEquals(3, ((GridView) controller.get().findViewById(R.id.lv_dini_hikaye)).getCount());
     }
 
     @Test

@@ -24,8 +24,8 @@ public class FragmentDiniHikayeAltBaslik extends Fragment {
     private TextView tv_alt_baslik_text;
 
     /**
-     * Set only by the one-argument constructor; onCreateView reads it unchecked, so it must not be
-     * null.
+     * Set only by the one-argument constructor; it is null when the fragment is recreated through
+     * the no-argument constructor, and onCreateView then leaves the text views empty.
      */
     private DiniHikaye diniHikaye;
     /**
@@ -75,15 +75,17 @@ public class FragmentDiniHikayeAltBaslik extends Fragment {
         });
 
         iv_font_down.setOnClickListener(v -> {
-            // Shrinks only while above 20, so tapping from 21 stops at 20.
-            if (size > 20) {
+            // Shrinks only while above the starting size of 18.
+            if (size > 18) {
                 size--;
             }
             tv_alt_baslik_text.setTextSize(size);
         });
 
-        tv_topic.setText(diniHikaye.getTopic());
-        tv_alt_baslik_text.setText(diniHikaye.getText());
+        if (diniHikaye != null) {
+            tv_topic.setText(diniHikaye.getTopic());
+            tv_alt_baslik_text.setText(diniHikaye.getText());
+        }
 
         iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
 
