@@ -28,7 +28,7 @@ public class AltBaslikViewFragment extends Fragment {
     private Context mContext;
 
     /**
-     * Set only by the one-argument constructor; required by onCreateView.
+     * Set only by the one-argument constructor; without it onCreateView shows only the back button.
      */
     private GenelBaslik genelBaslik;
 
@@ -56,6 +56,11 @@ public class AltBaslikViewFragment extends Fragment {
         // The banner loads before the list is filled, so the ad request starts whether or not the
         // list has entries.
         adsControl.loadBanner(adView);
+
+        if (genelBaslik == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
 
         yazi.setText(genelBaslik.getGenelBaslik());
         // The adapter and the click handler both read genelBaslik.getAltBaslik(), so index i
