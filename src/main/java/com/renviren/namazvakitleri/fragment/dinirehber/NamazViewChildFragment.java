@@ -73,7 +73,8 @@ public class NamazViewChildFragment extends Fragment {
     }
 
     /**
-     * map is read directly in onCreateView and the adapter, so it must be supplied here.
+     * map is read in onCreateView and the adapter; without it onCreateView shows only the back
+     * button.
      */
     public NamazViewChildFragment(Map<String, Object> map) {
         this.map = map;
@@ -101,6 +102,11 @@ public class NamazViewChildFragment extends Fragment {
         iv_font_down = view.findViewById(R.id.iv_font_down);
         iv_font_down = view.findViewById(R.id.iv_font_down);
         iv_play = view.findViewById(R.id.iv_play);
+
+        if (map == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
 
         tv_topic.setText((String) map.get("isim"));
 
@@ -255,10 +261,9 @@ public class NamazViewChildFragment extends Fragment {
                     size++;
                 notifyDataSetChanged();
             });
-            // Size shrinks only while it is above 20. From the default 18, the up button must be
-            // pressed at least three times before this has any effect.
+            // Size shrinks only while it is above the starting size of 18.
             iv_font_down.setOnClickListener(v -> {
-                if (size > 20.0f)
+                if (size > 18.0f)
                     size--;
                 notifyDataSetChanged();
             });
