@@ -46,6 +46,10 @@ public class SurelerChildFragment extends Fragment {
         //Find Atamaları
         ListView listView = view.findViewById(R.id.lv_list);
 
+        if (sureList == null) {
+            return view;
+        }
+
         listView.setAdapter(new SurelerChildAdapter(getActivity(), sureList));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
