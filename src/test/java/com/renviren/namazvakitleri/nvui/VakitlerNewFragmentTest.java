@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.namazvakitleri.PlaceClock;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.StartFlow;
 import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.MainScreen;
 import com.renviren.namazvakitleri.activity.PaywallScreenMulti;
@@ -105,8 +106,7 @@ public class VakitlerNewFragmentTest {
 
             // the clock reaches Dhuhr
             PlaceClock.after(2, 0);
-            Thread.sleep(1000);
-            MainScreen.idle(100);
+            StartFlow.waitUntil(() -> NEXT_LABELS[3].equals(text(main, R.id.tv_kalan_text)));
             assertEquals(NEXT_LABELS[3], text(main, R.id.tv_kalan_text));
         } finally {
             TimeZone.setDefault(PlaceClock.ZONE);
