@@ -71,7 +71,8 @@ public class BeginFragment1 extends Fragment implements LocationListener {
 
     }
     /**
-     * Used when the system recreates the fragment; activity is then null.
+     * Used when the system recreates the fragment; activity is then taken from getActivity() in
+     * onCreateView.
      */
     public BeginFragment1() {
         // Required empty public constructor
@@ -95,6 +96,9 @@ public class BeginFragment1 extends Fragment implements LocationListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+        }
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_begin_fragment1, container, false);
 

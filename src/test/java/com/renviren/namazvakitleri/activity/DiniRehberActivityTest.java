@@ -119,6 +119,20 @@ public class DiniRehberActivityTest {
         }
     }
 
+    @Test
+    public void thePrayersGridSurvivesTheScreenBeingRecreated() {
+        ActivityController<DiniRehberActivity> controller =
+                Robolectric.buildActivity(DiniRehberActivity.class, ToolTiles.tap(ToolTiles.openToolsTab(), R.id.item8)).setup();
+        ToolTiles.idle();
+        ((ListView) controller.get().findViewById(R.id.lv_dini_rehber)).getChildAt(2).findViewById(R.id.tv_dini_rehber_topic).performClick();
+        ToolTiles.idle();
+        controller.recreate();
+        ToolTiles.idle();
+        controller.get().findViewById(R.id.iv_back_btn).performClick();
+        ToolTiles.idle();
+        assertEquals(3, ((ListView) controller.get().findViewById(R.id.lv_dini_rehber)).getAdapter().getCount());
+    }
+
     private static void click(DiniRehberActivity screen, int position) {
         ListView list = screen.findViewById(R.id.lv_dualar);
         list.performItemClick(list.getChildAt(position), position, position);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -43,6 +44,16 @@ public class FirstScreenTest {
         controller.recreate();
         controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new BeginFragment3(controller.get())).commitNow();
         controller.recreate();
+    }
+
+    @Test
+    public void theOldLocationButtonAsksForTheLocationAfterTheOnboardingIsRecreated() {
+        ActivityController<OnboardActivity> controller = Robolectric.buildActivity(OnboardActivity.class).setup();
+        controller.recreate();
+        controller.get().findViewById(R.id.cb_sozlesme).performClick();
+        controller.get().findViewById(R.id.btn_mylocation).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -213,6 +213,21 @@ public class KuranActivityTest {
     }
 
     @Test
+    public void aThemeDialogRestoredAfterTheScreenIsRecreatedCanBeTappedAndClosed() {
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        kuran = screen.get();
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        menu(3);
+        kuran = screen.recreate().get();
+        ToolTiles.idle();
+        DialogFragment temalar = (DialogFragment) kuran.getSupportFragmentManager().findFragmentByTag("TemalarFragment");
+        temalar.requireView().findViewById(R.id.ll_mod_1).performClick();
+        kuran.onBackPressed();
+        ToolTiles.idle();
+        assertEquals(116, ((ViewPager) kuran.findViewById(R.id.vp_kuran)).getAdapter().getCount());
+    }
+
+    @Test
     public void anAyetSoundThatFailsToLoadLeavesThePlayButtonOnPlay() throws Exception {
         File sound = new File(kuran.getExternalCacheDir(), "KuranSound/hafiz1/1_1.mp3");
         assertTrue(sound.getParentFile().mkdirs() && sound.createNewFile());

@@ -11,12 +11,14 @@ import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.AyarlarActivity;
 import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.MainScreen;
+import com.renviren.namazvakitleri.activity.PaywallScreenMulti;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5: the superseded settings tab's button opens the superseded settings screen, filled. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +35,14 @@ public class SettingsFragmentTest {
         AyarlarActivity screen = Robolectric.buildActivity(AyarlarActivity.class, next).setup().get();
         assertEquals("v2.4.0", ((TextView) screen.findViewById(R.id.tv_version)).getText().toString());
         assertNotNull(screen.findViewById(R.id.sw_vakitler_sessiz));
+    }
+
+    @Test
+    public void thePremiumRowStillOpensThePaywallAfterTheSettingsScreenIsRecreated() {
+        ActivityController<AyarlarActivity> controller = Robolectric.buildActivity(AyarlarActivity.class).setup();
+        controller.recreate();
+        controller.get().findViewById(R.id.premLayout).performClick();
+        assertEquals(PaywallScreenMulti.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -67,8 +67,8 @@ public class AyarlarFragment extends Fragment{
     }
 
     /**
-     * activity is set only here; the no-argument constructor leaves it null. The premium click and
-     * the prayer-time silent switch read this field.
+     * activity is set here; after the no-argument constructor onCreateView takes it from
+     * getActivity(). The premium click and the prayer-time silent switch read this field.
      */
     public AyarlarFragment(Activity activity){
         this.activity=activity;
@@ -77,6 +77,7 @@ public class AyarlarFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) activity = getActivity();
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_ayarlar, container, false);
         TextView textView = view.findViewById(R.id.tv_version);

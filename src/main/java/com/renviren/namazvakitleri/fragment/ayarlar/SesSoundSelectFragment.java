@@ -38,7 +38,8 @@ public class SesSoundSelectFragment extends Fragment {
     private int row;
 
     /**
-     * Leaves isStartFragment at 0, which takes the third branch in onCreateView.
+     * Used when the system re-creates the picker: the host and row are lost, so onCreateView shows
+     * only the cancel button.
      */
     public SesSoundSelectFragment() {
         super();
@@ -71,6 +72,11 @@ public class SesSoundSelectFragment extends Fragment {
       Button btn_onayla = view.findViewById(R.id.btn_onayla);
 
 
+
+        if (beginFragment3 == null && bildirimAyarlariFragment == null && bildirimSelect == null) {
+            btn_vazgec.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
 
         Gson gson = new Gson();
         // Parsed again on every view creation. The resource must be a JSON array of Sound objects.
@@ -115,7 +121,7 @@ public class SesSoundSelectFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Stops and releases the preview player only when it is still playing at destroy time.
-        if (soundAdapter.getMediaPlayer() != null && soundAdapter.getMediaPlayer().isPlaying()) {
+        if (soundAdapter != null && soundAdapter.getMediaPlayer() != null && soundAdapter.getMediaPlayer().isPlaying()) {
             soundAdapter.getMediaPlayer().stop();
             soundAdapter.getMediaPlayer().release();
         }

@@ -27,7 +27,8 @@ import java.util.Map;
 
 /**
  * A grid of either prayer suras or prayer supplications. A non-null namazSureleriList selects
- * suras; otherwise namazDualariList is used.
+ * suras; otherwise namazDualariList is used. Without either, onCreateView shows only the back
+ * button.
  */
 public class NamazViewFragment extends Fragment {
 
@@ -55,6 +56,10 @@ public class NamazViewFragment extends Fragment {
         TextView tv_topic = view.findViewById(R.id.tv_topic);
 
         GridView lv_namaz_view = view.findViewById(R.id.lv_namaz_view);
+        if (namazSureleriList == null && namazDualariList == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
         if (namazSureleriList != null) {
             tv_topic.setText(Utility.getInstance(mContext).getString(R.string.namaz_sureleri));
             NamazSureleriAdapter namazSureleriAdapter = new NamazSureleriAdapter(mContext, namazSureleriList);

@@ -28,7 +28,7 @@ public class YerimiFragment extends Fragment {
 
     /**
      * This constructor is used when the system recreates the fragment; kuranView and
-     * kuranMainFragment then stay null.
+     * kuranMainFragment then stay null and onCreateView shows only the back button.
      */
     public YerimiFragment() {
 
@@ -44,6 +44,10 @@ public class YerimiFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_yerimi, container, false);
         ListView lvList = view.findViewById(R.id.lv_list);
         ImageView backbtn = view.findViewById(R.id.iv_back_btn);
+        if (kuranMainFragment == null) {
+            backbtn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
         List<KuranAyet> kuranAyetList = KuranYerimleriDB.getInstance(view.getContext()).tumKayitlar();
         YerimiAdapter yerimiAdapter = new YerimiAdapter(getActivity(), kuranAyetList,kuranMainFragment,kuranView);
         lvList.setAdapter(yerimiAdapter);

@@ -65,7 +65,7 @@ public class OnlineZikirlerChildFragment extends Fragment {
 
     /**
      * onCreateView dereferences zikirOnline throughout, so it needs the instance passed to the
-     * one-argument constructor.
+     * one-argument constructor; without it only the back button is set.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -112,6 +112,11 @@ public class OnlineZikirlerChildFragment extends Fragment {
         // Both switches default to on when the key has never been saved.
         zikir_ses =  NotificationRegulative.getInstance(view.getContext()).GET.getBoolean("zikir_ses", true);
         zikir_titresim =  NotificationRegulative.getInstance(view.getContext()).GET.getBoolean("zikir_titresim", true);
+
+        if (zikirOnline == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
+        }
 
         tv_zikir.setText(zikirOnline.getZikir_adi());
         tv_guncel_zikir.setText(zikirOnline.getGuncel_zikir()+ "/"+zikirOnline.getZikir_adet_max());

@@ -66,7 +66,7 @@ public class ZikirmatikChildFragment extends Fragment {
 
     /**
      * This constructor holds the record to count. Every handler below reads and mutates this same
-     * object.
+     * object; without it onCreateView shows only the back button.
      */
     public ZikirmatikChildFragment(Zikir zikir) {
         this.zikir=zikir;
@@ -132,6 +132,11 @@ public class ZikirmatikChildFragment extends Fragment {
             }else {
                 cpb_sayac.setMaxProgress(10);
             }
+        }
+
+        if (zikir == null) {
+            iv_back_btn.setOnClickListener(v -> getActivity().onBackPressed());
+            return view;
         }
 
         // The counter ring and labels are filled from the record's stored count, target, name and

@@ -235,6 +235,18 @@ public class ZikirlerTest {
         assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
+    @Test
+    public void aZikrsCounterSurvivesTheScreenBeingRecreated() {
+        screen.findViewById(R.id.btn_offline).performClick();
+        idle();
+        openRow(screen.findViewById(R.id.lv_zikirler_list), 0);
+        screen = controller.recreate().get();
+        idle();
+        screen.findViewById(R.id.iv_back_btn).performClick();
+        idle();
+        assertEquals(4, ((ListView) screen.findViewById(R.id.lv_zikirler_list)).getAdapter().getCount());
+    }
+
     private View openRow(ListView list, int row) {
         list.getAdapter().getView(row, null, list).findViewById(R.id.ll_open_fragment).performClick();
         idle();

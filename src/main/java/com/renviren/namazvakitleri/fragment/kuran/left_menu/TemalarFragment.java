@@ -36,6 +36,10 @@ public class TemalarFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_temalar, container, false);
+        // A dialog re-created by the system has no page to theme; it can only be closed.
+        if (kuranPageFragment == null) {
+            return view;
+        }
 
         //Find Atamaları
         LinearLayout llMod1 = view.findViewById(R.id.ll_mod_1);
