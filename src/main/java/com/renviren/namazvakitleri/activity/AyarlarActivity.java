@@ -29,7 +29,9 @@ public class AyarlarActivity extends AppCompatActivity {
         }
 
         // The fragment reads this activity for its premium click and the silent-mode switch.
-        AyarlarFragment ayarlarFragment = new AyarlarFragment(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, ayarlarFragment).commit();
+        if (savedInstanceState == null) {
+            AyarlarFragment ayarlarFragment = new AyarlarFragment(this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, ayarlarFragment).commit();
+        }
     }
 }

@@ -24,7 +24,9 @@ public class BildirimAyarlari extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
 
         // The notification settings content lives in this fragment, placed in main_container.
-        BildirimAyarlariFragment bildirimAyarlariFragment = new BildirimAyarlariFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, bildirimAyarlariFragment).commit();
+        if (savedInstanceState == null) {
+            BildirimAyarlariFragment bildirimAyarlariFragment = new BildirimAyarlariFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, bildirimAyarlariFragment).commit();
+        }
     }
 }

@@ -29,7 +29,9 @@ public class OnboardActivity extends AppCompatActivity {
         }
 
         // BeginFragment1 asks for the location permission through this activity.
-        BeginFragment1 beginFragment1 = new BeginFragment1(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, beginFragment1).commit();
+        if (savedInstanceState == null) {
+            BeginFragment1 beginFragment1 = new BeginFragment1(this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, beginFragment1).commit();
+        }
     }
 }
