@@ -13,9 +13,12 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pixplicity.easyprefs.library.Prefs;
 import com.renviren.contentserver.ContentServer;
 import com.renviren.namazvakitleri.R;
+import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.TesbihatActivity;
+import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.fragment.ToolSteps;
 
 import org.junit.Test;
@@ -58,14 +61,12 @@ public class TesbihatTest {
 
     @Test
     public void theScreenComesBackAfterItIsRecreatedOnAPrayersPages() {
-        ContentServer.start();
-        ActivityController<TesbihatActivity> controller = ToolSteps.start(ToolSteps.openTools(false), R.id.item12, TesbihatActivity.class);
+        MainActivity main = ToolSteps.openTools(false);
+        // no page is found, so no file is half written while the pager reads the cache
+        Prefs.putString(Strings.prefApiTesbihat, "https://localhost/files/none/");
+        ActivityController<TesbihatActivity> controller = ToolSteps.start(main, R.id.item12, TesbihatActivity.class);
         controller.get().findViewById(R.id.txt_ogle_namazi).performClick();
         idle();
-        // the pages are downloaded before the screen is re-created, so no file is half written
-        ViewPager pager = controller.get().getSupportFragmentManager().findFragmentByTag("TesbihatChildFragment").getView().findViewById(R.id.vp_tesbihat);
-        PagerAdapter first = pager.getAdapter();
-        waitUntil(() -> pager.getAdapter() != first);
         controller.recreate();
         idle();
         // back from the restored pages leads to the prayers, shown once
