@@ -147,17 +147,17 @@ public class BeginFragment3 extends Fragment {
         iv_check.setOnClickListener(view -> {
             SettingDB.getInstance(view.getContext()).duzenle("firstOpen", 0);
 
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_sabah", getIntConvertBoolean(sw_vaktinde_1.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_sabah", getIntConvertBoolean(sw_vaktinde_once_2.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("gunesten_once", getIntConvertBoolean(sw_gunese_3.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_ogle", getIntConvertBoolean(sw_vaktinde_4.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_ogle", getIntConvertBoolean(sw_vaktinde_once_5.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_ikindi", getIntConvertBoolean(sw_vaktinde_6.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_ikindi", getIntConvertBoolean(sw_vaktinde_once_7.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_aksam", getIntConvertBoolean(sw_vaktinde_8.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_aksam", getIntConvertBoolean(sw_vaktinde_once_9.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_yatsi", getIntConvertBoolean(sw_vaktinde_10.isChecked()));
-            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_yatsi", getIntConvertBoolean(sw_vaktinde_once_11.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_sabah", getBooleanConvertInt(sw_vaktinde_1.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_sabah", getBooleanConvertInt(sw_vaktinde_once_2.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("gunesten_once", getBooleanConvertInt(sw_gunese_3.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_ogle", getBooleanConvertInt(sw_vaktinde_4.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_ogle", getBooleanConvertInt(sw_vaktinde_once_5.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_ikindi", getBooleanConvertInt(sw_vaktinde_6.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_ikindi", getBooleanConvertInt(sw_vaktinde_once_7.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_aksam", getBooleanConvertInt(sw_vaktinde_8.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_aksam", getBooleanConvertInt(sw_vaktinde_once_9.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_yatsi", getBooleanConvertInt(sw_vaktinde_10.isChecked()));
+            SettingDB.getInstance(view.getContext()).duzenle("vaktinde_once_yatsi", getBooleanConvertInt(sw_vaktinde_once_11.isChecked()));
 
             // getConverterDk reads the visible label, so the label text must keep its leading
             // number in the first two characters.
@@ -501,7 +501,7 @@ public class BeginFragment3 extends Fragment {
     /**
      * SettingDB stores switch states as ints: checked gives 1 and unchecked gives 0.
      */
-    private int getIntConvertBoolean(boolean checked) {
+    private int getBooleanConvertInt(boolean checked) {
         int check;
         if (checked) check = 1;
         else check = 0;

@@ -167,22 +167,22 @@ public class BildirimSelect extends AppCompatActivity {
             // written on every save, whatever the switches hold.
             SettingDB.getInstance(BildirimSelect.this).duzenle("firstOpen",0);
 
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_sabah",getIntConvertBoolean(sw_vaktinde_1.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_sabah",getIntConvertBoolean(sw_vaktinde_once_2.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("gunesten_once",getIntConvertBoolean(sw_gunese_3.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_sabah",getBooleanConvertInt(sw_vaktinde_1.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_sabah",getBooleanConvertInt(sw_vaktinde_once_2.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("gunesten_once",getBooleanConvertInt(sw_gunese_3.isChecked()));
 
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_ogle",getIntConvertBoolean(sw_vaktinde_4.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_ogle",getIntConvertBoolean(sw_vaktinde_once_5.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_ogle",getBooleanConvertInt(sw_vaktinde_4.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_ogle",getBooleanConvertInt(sw_vaktinde_once_5.isChecked()));
 
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_ikindi",getIntConvertBoolean(sw_vaktinde_6.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_ikindi",getIntConvertBoolean(sw_vaktinde_once_7.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_ikindi",getBooleanConvertInt(sw_vaktinde_6.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_ikindi",getBooleanConvertInt(sw_vaktinde_once_7.isChecked()));
 
 
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_aksam",getIntConvertBoolean(sw_vaktinde_8.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_aksam",getIntConvertBoolean(sw_vaktinde_once_9.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_aksam",getBooleanConvertInt(sw_vaktinde_8.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_aksam",getBooleanConvertInt(sw_vaktinde_once_9.isChecked()));
 
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_yatsi",getIntConvertBoolean(sw_vaktinde_10.isChecked()));
-            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_yatsi",getIntConvertBoolean(sw_vaktinde_once_11.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_yatsi",getBooleanConvertInt(sw_vaktinde_10.isChecked()));
+            SettingDB.getInstance(BildirimSelect.this).duzenle("vaktinde_once_yatsi",getBooleanConvertInt(sw_vaktinde_once_11.isChecked()));
 
             SettingDB.getInstance(BildirimSelect.this).duzenle("imsak",getConverterDk(tv_dakika_2.getText().toString()));
             SettingDB.getInstance(BildirimSelect.this).duzenle("gunes",getConverterDk(tv_dakika_3.getText().toString()));
@@ -412,7 +412,7 @@ public class BildirimSelect extends AppCompatActivity {
     /**
      * Switch states are stored in SettingDB as int 1 or 0.
      */
-    private int getIntConvertBoolean(boolean isCheck) {
+    private int getBooleanConvertInt(boolean isCheck) {
         if (isCheck) {
             return 1;
         } else {

@@ -190,22 +190,22 @@ private ImageView back_button;
                 // getTimeData() does not freeze the screen.
                 SettingDB.getInstance(context).duzenle("firstOpen", 0);
 
-                SettingDB.getInstance(context).duzenle("vaktinde_sabah", getIntConvertBoolean(sb_vaktinde.isChecked()));
-                SettingDB.getInstance(context).duzenle("vaktinde_once_sabah", getIntConvertBoolean(sb_vaktindenonce.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_sabah", getBooleanConvertInt(sb_vaktinde.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_once_sabah", getBooleanConvertInt(sb_vaktindenonce.isChecked()));
 
-                SettingDB.getInstance(context).duzenle("gunesten_once", getIntConvertBoolean(gunes.isChecked()));
+                SettingDB.getInstance(context).duzenle("gunesten_once", getBooleanConvertInt(gunes.isChecked()));
 
-                SettingDB.getInstance(context).duzenle("vaktinde_ogle", getIntConvertBoolean(og_vaktinde.isChecked()));
-                SettingDB.getInstance(context).duzenle("vaktinde_once_ogle", getIntConvertBoolean(og_vaktindeonce.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_ogle", getBooleanConvertInt(og_vaktinde.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_once_ogle", getBooleanConvertInt(og_vaktindeonce.isChecked()));
 
-                SettingDB.getInstance(context).duzenle("vaktinde_ikindi", getIntConvertBoolean(ik_vaktinde.isChecked()));
-                SettingDB.getInstance(context).duzenle("vaktinde_once_ikindi", getIntConvertBoolean(ik_vaktindenonce.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_ikindi", getBooleanConvertInt(ik_vaktinde.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_once_ikindi", getBooleanConvertInt(ik_vaktindenonce.isChecked()));
 
-                SettingDB.getInstance(context).duzenle("vaktinde_aksam", getIntConvertBoolean(ak_vaktinde.isChecked()));
-                SettingDB.getInstance(context).duzenle("vaktinde_once_aksam", getIntConvertBoolean(ak_vaktindenonce.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_aksam", getBooleanConvertInt(ak_vaktinde.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_once_aksam", getBooleanConvertInt(ak_vaktindenonce.isChecked()));
 
-                SettingDB.getInstance(context).duzenle("vaktinde_yatsi", getIntConvertBoolean(yt_vaktinde.isChecked()));
-                SettingDB.getInstance(context).duzenle("vaktinde_once_yatsi", getIntConvertBoolean(yt_vaktindenonce.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_yatsi", getBooleanConvertInt(yt_vaktinde.isChecked()));
+                SettingDB.getInstance(context).duzenle("vaktinde_once_yatsi", getBooleanConvertInt(yt_vaktindenonce.isChecked()));
 
 
                 SettingDB.getInstance(context).duzenle("imsak", getConverterDk("45 dk"));
@@ -713,7 +713,7 @@ private ImageView back_button;
     /**
      * SettingDB stores the switches as 1 for checked and 0 for unchecked.
      */
-    private int getIntConvertBoolean(boolean data) {
+    private int getBooleanConvertInt(boolean data) {
         return data ? 1 : 0;
     }
 }

@@ -146,17 +146,17 @@ public class ManuelLocationActivity extends AppCompatActivity {
                     // Every setting below is written before the time data is fetched. They stay
                     // saved even when getTimeData() fails and the user remains on this screen.
                     SettingDB.getInstance(context).duzenle("firstOpen", 0);
-                    SettingDB.getInstance(context).duzenle("vaktinde_sabah",getIntConvertBoolean(sb_vaktinde.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_once_sabah",getIntConvertBoolean(sb_vaktindenonce.isChecked()));
-                    SettingDB.getInstance(context).duzenle("gunesten_once",getIntConvertBoolean(gunes.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_ogle",getIntConvertBoolean(og_vaktinde.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_once_ogle",getIntConvertBoolean(og_vaktindeonce.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_ikindi",getIntConvertBoolean(ik_vaktinde.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_once_ikindi",getIntConvertBoolean(ik_vaktindenonce.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_aksam",getIntConvertBoolean(ak_vaktinde.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_once_aksam",getIntConvertBoolean(ak_vaktindenonce.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_yatsi",getIntConvertBoolean(yt_vaktinde.isChecked()));
-                    SettingDB.getInstance(context).duzenle("vaktinde_once_yatsi",getIntConvertBoolean(yt_vaktindenonce.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_sabah",getBooleanConvertInt(sb_vaktinde.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_once_sabah",getBooleanConvertInt(sb_vaktindenonce.isChecked()));
+                    SettingDB.getInstance(context).duzenle("gunesten_once",getBooleanConvertInt(gunes.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_ogle",getBooleanConvertInt(og_vaktinde.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_once_ogle",getBooleanConvertInt(og_vaktindeonce.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_ikindi",getBooleanConvertInt(ik_vaktinde.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_once_ikindi",getBooleanConvertInt(ik_vaktindenonce.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_aksam",getBooleanConvertInt(ak_vaktinde.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_once_aksam",getBooleanConvertInt(ak_vaktindenonce.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_yatsi",getBooleanConvertInt(yt_vaktinde.isChecked()));
+                    SettingDB.getInstance(context).duzenle("vaktinde_once_yatsi",getBooleanConvertInt(yt_vaktindenonce.isChecked()));
                     SettingDB.getInstance(context).duzenle("imsak",45);
                     SettingDB.getInstance(context).duzenle("gunes",30);
                     SettingDB.getInstance(context).duzenle("ogle",45);
@@ -515,7 +515,7 @@ public class ManuelLocationActivity extends AppCompatActivity {
     /**
      * Converts a switch state into the 1/0 value that SettingDB stores, e.g. checked -> 1.
      */
-    private int getIntConvertBoolean(boolean value){
+    private int getBooleanConvertInt(boolean value){
         if(value){
             return 1;
         }else {
