@@ -82,10 +82,10 @@ private ImageView back_button;
     private Button button;
     private Locale[] locale;
     /**
-     * Latitude and longitude used for time calculation and the API request. A value of 0 in one
+     * Latitude and longitude used for time calculation and the API request. A value of 0 in lat
      * means not set yet.
      */
-    private double one, two;
+    private double lat, lng;
 
     private DialogManager progressDialogManager;
     private FirebaseAnalytics firebaseAnalytics;
@@ -167,7 +167,7 @@ private ImageView back_button;
             appCompatTextView3.setTextColor(getColor(R.color.white));
             appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
             appCompatTextView4.setTextColor(getColor(R.color.black));
-            vakitHesapla(one, two);
+            vakitHesapla(lat, lng);
         });
         appCompatTextView4.setOnClickListener(view -> {
             Prefs.putInt(Strings.prefMezhep, 2);
@@ -175,7 +175,7 @@ private ImageView back_button;
             appCompatTextView4.setTextColor(getColor(R.color.white));
             appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
             appCompatTextView3.setTextColor(getColor(R.color.black));
-            vakitHesapla(one, two);
+            vakitHesapla(lat, lng);
         });
 
 
@@ -260,7 +260,7 @@ private ImageView back_button;
             try {
                 // The coordinates are appended with Java's default double formatting. For example,
                 // 41.0 and 29.0 give ".../41.0/29.0".
-                URL url = new URL("https://api.prayertimes.example/koordinat/API_KEY_PLACEHOLDER/" + one + "/" + two);
+                URL url = new URL("https://api.prayertimes.example/koordinat/API_KEY_PLACEHOLDER/" + lat + "/" + lng);
                 connection = (HttpsURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
 
@@ -295,18 +295,18 @@ private ImageView back_button;
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_COUNTRY, ulkeData);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_CITY, ilData);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_DISTRICT, ilceData);
-                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LAT, "" + one);
-                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LONG, "" + two);
+                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LAT, "" + lat);
+                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LONG, "" + lng);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_TIME_DATA, null);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_SETUP_COMPLETE, 1);
 
-                    Prefs.putDouble(Strings.prefLatitude, one);
-                    Prefs.putDouble(Strings.prefLongitude, two);
+                    Prefs.putDouble(Strings.prefLatitude, lat);
+                    Prefs.putDouble(Strings.prefLongitude, lng);
                     Prefs.putString(Strings.prefKonum, ilceData + ", " + ilData);
                     Prefs.putString(Strings.prefIlce, ilceData);
 
-                    Constants.DIYANET_API_LAT = one;
-                    Constants.DIYANET_API_LONG = two;
+                    Constants.DIYANET_API_LAT = lat;
+                    Constants.DIYANET_API_LONG = lng;
                 } else {
                     // All three keys are read before anything is written. A missing key throws
                     // JSONException, which fails the setup without storing part of this branch.
@@ -321,20 +321,20 @@ private ImageView back_button;
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_COUNTRY, "" + ulke);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_CITY, "" + il);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_DISTRICT, "" + ilce);
-                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LAT, "" + one);
-                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LONG, "" + two);
+                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LAT, "" + lat);
+                    SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_LONG, "" + lng);
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_TIME_DATA, jsonObject.toString());
                     SettingDB.getInstance(this).duzenle(Constants.DB_DIYANET_API_SETUP_COMPLETE, 1);
 
                     Constants.DIYANET_API_TIME_DATA = jsonObject;
 
-                    Prefs.putDouble(Strings.prefLatitude, one);
-                    Prefs.putDouble(Strings.prefLongitude, two);
+                    Prefs.putDouble(Strings.prefLatitude, lat);
+                    Prefs.putDouble(Strings.prefLongitude, lng);
                     Prefs.putString(Strings.prefKonum, ilce + ", " + il);
                     Prefs.putString(Strings.prefIlce, ilce);
 
-                    Constants.DIYANET_API_LAT = one;
-                    Constants.DIYANET_API_LONG = two;
+                    Constants.DIYANET_API_LAT = lat;
+                    Constants.DIYANET_API_LONG = lng;
                 }
                 // This is reached only after one of the two branches has stored the new location
                 // data.
@@ -435,9 +435,9 @@ private ImageView back_button;
      * Lazily loads the method from prefs (default 2) if none is set yet. The computed times feed
      * only the log line; the lasting effect is storing the passed coordinates.
      */
-    private void vakitHesapla(double one, double two) {
+    private void vakitHesapla(double lat, double lng) {
         DateComponents date = DateComponents.from(new Date());
-        Coordinates coordinates = new Coordinates(one, two);
+        Coordinates coordinates = new Coordinates(lat, lng);
         if (calculationMethod == null) {
             methodName(Prefs.getInt(Strings.prefPrayerMethod, 2));
         }
@@ -456,8 +456,8 @@ private ImageView back_button;
         timeFormatter = new SimpleDateFormat("HH:mm", Locale.getDefault());
         Log.e("TEDTED", timeFormatter.format(new Date(prayerTimes.getFajr().getTime())));
 
-        Prefs.putDouble(Strings.prefLatitude, one);
-        Prefs.putDouble(Strings.prefLongitude, two);
+        Prefs.putDouble(Strings.prefLatitude, lat);
+        Prefs.putDouble(Strings.prefLongitude, lng);
     }
 
     /**
@@ -526,12 +526,12 @@ private ImageView back_button;
         methodName(Prefs.getInt(Strings.prefPrayerMethod, 2));
         // A latitude of 0 means no location has been picked yet, so GPS is used. A map pick at
         // exactly latitude 0 is also treated as unpicked and replaced by GPS.
-        if (one == 0) {
-            one = gpsTracker.getLatitude();
-            two = gpsTracker.getLongitude();
-            vakitHesapla(one, two);
+        if (lat == 0) {
+            lat = gpsTracker.getLatitude();
+            lng = gpsTracker.getLongitude();
+            vakitHesapla(lat, lng);
         } else {
-            vakitHesapla(one, two);
+            vakitHesapla(lat, lng);
         }
     }
 
@@ -620,25 +620,25 @@ private ImageView back_button;
 
     private void getData(Intent data) {
         adress = data.getStringExtra("com.renviren.namazvakitleri.SELECTED_ADDRESS");
-        // A missing extra defaults to -1, so one and two become -1.0. The String round trip below
+        // A missing extra defaults to -1, so lat and lng become -1.0. The String round trip below
         // gives back the same double.
         latitude = String.valueOf(data.getDoubleExtra("com.renviren.namazvakitleri.LOCATION_lAT_EXTRA", -1));
         longitude = String.valueOf(data.getDoubleExtra("com.renviren.namazvakitleri.LOCATION_LNG_EXTRA", -1));
 
         Log.e("DATALOG", adress + " " + latitude + " " + longitude);
-        one = Double.parseDouble(latitude);
-        two = Double.parseDouble(longitude);
-        getSelectedLocation(one, two);
-        vakitHesapla(one, two);
+        lat = Double.parseDouble(latitude);
+        lng = Double.parseDouble(longitude);
+        getSelectedLocation(lat, lng);
+        vakitHesapla(lat, lng);
     }
 
     /**
      * Unlike getLocation(), a non-Turkish result here overwrites the stored method with 2,
      * replacing any earlier choice. It also updates prefKonum but not prefIlce.
      */
-    private void getSelectedLocation(double one, double two) {
+    private void getSelectedLocation(double lat, double lng) {
         try {
-            addressList = geocoder.getFromLocation(one, two, 1);
+            addressList = geocoder.getFromLocation(lat, lng, 1);
             // On an empty result or IOException the earlier place fields remain, so the label can
             // show the previous place for new coordinates.
             if (!addressList.isEmpty()) {
