@@ -77,9 +77,9 @@ public class LocationActivity extends AppCompatActivity {
 private ImageView back_button;
     private CalculationMethod calculationMethod;
     private Madhab madhab;
-    private AppCompatTextView appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4;
-    private RelativeLayout relativeLayout, relativeLayout2;
-    private Button button;
+    private AppCompatTextView locationText, methodText, hanafiButton, shafiButton;
+    private RelativeLayout changeLocationRow, changeMethodRow;
+    private Button confirmButton;
     private Locale[] locale;
     /**
      * Latitude and longitude used for time calculation and the API request. A value of 0 in lat
@@ -128,13 +128,13 @@ private ImageView back_button;
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics.logEvent(EventsConst.KONUM_IZIN_VERILDI, null);
 
-        appCompatTextView = findViewById(R.id.locationText);
-        appCompatTextView2 = findViewById(R.id.methodText);
-        appCompatTextView3 = findViewById(R.id.hanafiMezhep);
-        appCompatTextView4 = findViewById(R.id.shafiMezhep);
-        relativeLayout = findViewById(R.id.changeLocation);
-        relativeLayout2 = findViewById(R.id.changeMethod);
-        button = findViewById(R.id.buttonOnayla);
+        locationText = findViewById(R.id.locationText);
+        methodText = findViewById(R.id.methodText);
+        hanafiButton = findViewById(R.id.hanafiMezhep);
+        shafiButton = findViewById(R.id.shafiMezhep);
+        changeLocationRow = findViewById(R.id.changeLocation);
+        changeMethodRow = findViewById(R.id.changeMethod);
+        confirmButton = findViewById(R.id.buttonOnayla);
 
         sb_vaktinde = findViewById(R.id.sb_vaktinde);
         sb_vaktindenonce = findViewById(R.id.sb_vaktindenonce);
@@ -155,26 +155,26 @@ private ImageView back_button;
         getLocation();
         progressDialogManager = new DialogManager(this, new ProgressDialog(this));
 
-        relativeLayout.setOnClickListener(view -> selectLocationOnMap());
+        changeLocationRow.setOnClickListener(view -> selectLocationOnMap());
 
-        relativeLayout2.setOnClickListener(view -> startActivity(new Intent(context, MethodListActivity.class)));
+        changeMethodRow.setOnClickListener(view -> startActivity(new Intent(context, MethodListActivity.class)));
 
         getMezhep();
 
-        appCompatTextView3.setOnClickListener(view -> {
+        hanafiButton.setOnClickListener(view -> {
             Prefs.putInt(Strings.prefMezhep, 1);
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView3.setTextColor(getColor(R.color.white));
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
-            appCompatTextView4.setTextColor(getColor(R.color.black));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            hanafiButton.setTextColor(getColor(R.color.white));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
+            shafiButton.setTextColor(getColor(R.color.black));
             vakitHesapla(lat, lng);
         });
-        appCompatTextView4.setOnClickListener(view -> {
+        shafiButton.setOnClickListener(view -> {
             Prefs.putInt(Strings.prefMezhep, 2);
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView4.setTextColor(getColor(R.color.white));
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
-            appCompatTextView3.setTextColor(getColor(R.color.black));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            shafiButton.setTextColor(getColor(R.color.white));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
+            hanafiButton.setTextColor(getColor(R.color.black));
             vakitHesapla(lat, lng);
         });
 
@@ -183,7 +183,7 @@ private ImageView back_button;
         // blocks until the request ends. On failure the dialog is closed and the user stays here
         // with those settings already saved, so a retry writes them again. prefFirstOpen is set
         // only on success.
-        button.setOnClickListener(view -> {
+        confirmButton.setOnClickListener(view -> {
             progressDialogManager.show();
             Thread thread = new Thread(() -> {
                 // Everything in this block runs off the UI thread, so the blocking network call in
@@ -466,11 +466,11 @@ private ImageView back_button;
      */
     private void getMezhep() {
         if (Prefs.getInt(Strings.prefMezhep, 1) == 1) {
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView3.setTextColor(getColor(R.color.white));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            hanafiButton.setTextColor(getColor(R.color.white));
         } else if (Prefs.getInt(Strings.prefMezhep, 1) == 2) {
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView4.setTextColor(getColor(R.color.white));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            shafiButton.setTextColor(getColor(R.color.white));
         }
     }
 
@@ -505,14 +505,14 @@ private ImageView back_button;
             Log.e("LOK", e.toString());
         } finally {
             Log.e("LOK", ilceData + " " + ilData + " " + ulkeData);
-            appCompatTextView.setText(ilceData + ", " + ilData + ", " + ulkeData);
+            locationText.setText(ilceData + ", " + ilData + ", " + ulkeData);
 
         }
 
         // A Turkish address forces method 1 (DIYANET) and stores it. Anywhere else, the previously
         // stored method (default 2) is kept and shown.
         if (ulkeKodu != null && !ulkeKodu.isEmpty() && ulkeKodu.equals("TR")) {
-            appCompatTextView2.setText(getString(R.string.method_one));
+            methodText.setText(getString(R.string.method_one));
             Prefs.putInt(Strings.prefPrayerMethod, 1);
         } else {
             methodName(Prefs.getInt(Strings.prefPrayerMethod, 2));
@@ -542,47 +542,47 @@ private ImageView back_button;
     private void methodName(int method) {
         switch (method) {
             case 1:
-                appCompatTextView2.setText(getString(R.string.method_one));
+                methodText.setText(getString(R.string.method_one));
                 calculationMethod = CalculationMethod.DIYANET;
                 break;
             case 2:
-                appCompatTextView2.setText(getString(R.string.method_two));
+                methodText.setText(getString(R.string.method_two));
                 calculationMethod = CalculationMethod.MUSLIM_WORLD_LEAGUE;
                 break;
             case 3:
-                appCompatTextView2.setText(getString(R.string.method_three));
+                methodText.setText(getString(R.string.method_three));
                 calculationMethod = CalculationMethod.EGYPTIAN;
                 break;
             case 4:
-                appCompatTextView2.setText(getString(R.string.method_four));
+                methodText.setText(getString(R.string.method_four));
                 calculationMethod = CalculationMethod.KARACHI;
                 break;
             case 5:
-                appCompatTextView2.setText(getString(R.string.method_five));
+                methodText.setText(getString(R.string.method_five));
                 calculationMethod = CalculationMethod.UMM_AL_QURA;
                 break;
             case 6:
-                appCompatTextView2.setText(getString(R.string.method_six));
+                methodText.setText(getString(R.string.method_six));
                 calculationMethod = CalculationMethod.DUBAI;
                 break;
             case 7:
-                appCompatTextView2.setText(getString(R.string.method_seven));
+                methodText.setText(getString(R.string.method_seven));
                 calculationMethod = CalculationMethod.MOON_SIGHTING_COMMITTEE;
                 break;
             case 8:
-                appCompatTextView2.setText(getString(R.string.method_eight));
+                methodText.setText(getString(R.string.method_eight));
                 calculationMethod = CalculationMethod.KUWAIT;
                 break;
             case 9:
-                appCompatTextView2.setText(getString(R.string.method_nine));
+                methodText.setText(getString(R.string.method_nine));
                 calculationMethod = CalculationMethod.QATAR;
                 break;
             case 10:
-                appCompatTextView2.setText(getString(R.string.method_ten));
+                methodText.setText(getString(R.string.method_ten));
                 calculationMethod = CalculationMethod.SINGAPORE;
                 break;
             default:
-                appCompatTextView2.setText(getString(R.string.method_two));
+                methodText.setText(getString(R.string.method_two));
                 calculationMethod = CalculationMethod.MUSLIM_WORLD_LEAGUE;
                 break;
 
@@ -655,10 +655,10 @@ private ImageView back_button;
             Log.e("LOK", e.toString());
         } finally {
             Log.e("LOK", ilceData + " " + ilData + " " + ulkeData);
-            appCompatTextView.setText(ilceData + ", " + ilData + ", " + ulkeData);
+            locationText.setText(ilceData + ", " + ilData + ", " + ulkeData);
         }
         if (ulkeKodu != null && !ulkeKodu.isEmpty() && ulkeKodu.equals("TR")) {
-            appCompatTextView2.setText(getString(R.string.method_one));
+            methodText.setText(getString(R.string.method_one));
             Prefs.putInt(Strings.prefPrayerMethod, 1);
             Log.e("LOK", "TR'DE");
         } else {

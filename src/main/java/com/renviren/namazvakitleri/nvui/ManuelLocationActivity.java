@@ -44,7 +44,7 @@ public class ManuelLocationActivity extends AppCompatActivity {
     private FirebaseAnalytics firebaseAnalytics;
     private Spinner countrySpinner, citySpinner, districtSpinner;
     private RelativeLayout methodCombobox;
-    private AppCompatTextView appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4;
+    private AppCompatTextView locationText, methodText, hanafiButton, shafiButton;
     private Context context;
     private DialogManager progressDialogManager;
     private JSONObject countryJSON, cityJSON, districtJSON;
@@ -85,14 +85,14 @@ public class ManuelLocationActivity extends AppCompatActivity {
         this.citySpinner = findViewById(R.id.citySpinner);
         this.districtSpinner = findViewById(R.id.districtSpinner);
         this.methodCombobox = findViewById(R.id.changeMethod);
-        this.appCompatTextView2 = findViewById(R.id.methodText);
-        this.appCompatTextView3 = findViewById(R.id.hanafiMezhep);
-        this.appCompatTextView4 = findViewById(R.id.shafiMezhep);
+        this.methodText = findViewById(R.id.methodText);
+        this.hanafiButton = findViewById(R.id.hanafiMezhep);
+        this.shafiButton = findViewById(R.id.shafiMezhep);
         this.back_button = findViewById(R.id.iv_back_btn);
         back_button.setOnClickListener(v -> {
             onBackPressed();
         });
-        appCompatTextView2.setText(getString(R.string.method_one));
+        methodText.setText(getString(R.string.method_one));
         // Each time this screen opens, the stored method is reset to 1, and the label is set to
         // match. onResume() then reads it back with a default of 2, which does not apply because
         // the value now exists.
@@ -116,22 +116,22 @@ public class ManuelLocationActivity extends AppCompatActivity {
         progressDialogManager = new DialogManager(this, new ProgressDialog(this));
         this.methodCombobox.setOnClickListener(view -> startActivity(new Intent(context, MethodListActivity.class)));
         getMezhep();
-        appCompatTextView3.setOnClickListener(v -> {
+        hanafiButton.setOnClickListener(v -> {
             Prefs.putInt(Strings.prefMezhep, 1);
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView3.setTextColor(getColor(R.color.white));
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
-            appCompatTextView4.setTextColor(getColor(R.color.black));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            hanafiButton.setTextColor(getColor(R.color.white));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
+            shafiButton.setTextColor(getColor(R.color.black));
             // Re-runs methodName so calculationMethod is assigned again after the school changes.
             // Writes 1 here and 2 in the other handler.
             methodName(Prefs.getInt(Strings.prefPrayerMethod, 2));
         });
-        appCompatTextView4.setOnClickListener(v -> {
+        shafiButton.setOnClickListener(v -> {
             Prefs.putInt(Strings.prefMezhep, 2);
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView4.setTextColor(getColor(R.color.white));
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
-            appCompatTextView3.setTextColor(getColor(R.color.black));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            shafiButton.setTextColor(getColor(R.color.white));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_sellector));
+            hanafiButton.setTextColor(getColor(R.color.black));
             methodName(Prefs.getInt(Strings.prefPrayerMethod, 2));
         });
         Button btn_select = findViewById(R.id.confirmButton);
@@ -436,11 +436,11 @@ public class ManuelLocationActivity extends AppCompatActivity {
         // A missing value counts as 1. Any stored value other than 1 or 2 leaves both buttons
         // unhighlighted.
         if (Prefs.getInt(Strings.prefMezhep, 1) ==1) {
-            appCompatTextView3.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView3.setTextColor(getColor(R.color.white));
+            hanafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            hanafiButton.setTextColor(getColor(R.color.white));
         } else if (Prefs.getInt(Strings.prefMezhep, 1)==2) {
-            appCompatTextView4.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
-            appCompatTextView4.setTextColor(getColor(R.color.white));
+            shafiButton.setBackgroundDrawable(getDrawable(R.drawable.mezhep_button));
+            shafiButton.setTextColor(getColor(R.color.white));
         }
     }
     /**
@@ -450,49 +450,49 @@ public class ManuelLocationActivity extends AppCompatActivity {
     private void methodName(int param){
         switch (param){
             case 1:
-                appCompatTextView2.setText(getString(R.string.method_one));
+                methodText.setText(getString(R.string.method_one));
                 calculationMethod =  CalculationMethod.DIYANET;
                 break;
             case 2:
-                appCompatTextView2.setText(getString(R.string.method_two));
+                methodText.setText(getString(R.string.method_two));
                 calculationMethod= CalculationMethod.MUSLIM_WORLD_LEAGUE;
                 break;
             case 3:
-                appCompatTextView2.setText(getString(R.string.method_three));
+                methodText.setText(getString(R.string.method_three));
                 calculationMethod= CalculationMethod.EGYPTIAN;
 
                 break;
             case 4:
-                appCompatTextView2.setText(getString(R.string.method_four));
+                methodText.setText(getString(R.string.method_four));
                 calculationMethod= CalculationMethod.KARACHI;
                 break;
             case 5:
-                appCompatTextView2.setText(getString(R.string.method_five));
+                methodText.setText(getString(R.string.method_five));
                 calculationMethod= CalculationMethod.UMM_AL_QURA;
                 break;
             case 6:
-                appCompatTextView2.setText(getString(R.string.method_six));
+                methodText.setText(getString(R.string.method_six));
                 calculationMethod= CalculationMethod.DUBAI;
                 break;
             case 7:
-                appCompatTextView2.setText(getString(R.string.method_seven));
+                methodText.setText(getString(R.string.method_seven));
                  calculationMethod= CalculationMethod.MOON_SIGHTING_COMMITTEE;
                 break;
             case 8:
-                appCompatTextView2.setText(getString(R.string.method_eight));
+                methodText.setText(getString(R.string.method_eight));
                 calculationMethod= CalculationMethod.KUWAIT;
                 break;
             case 9:
-                appCompatTextView2.setText(getString(R.string.method_nine));
+                methodText.setText(getString(R.string.method_nine));
                  calculationMethod= CalculationMethod.QATAR;
                 break;
             case 10:
-                appCompatTextView2.setText(getString(R.string.method_ten));
+                methodText.setText(getString(R.string.method_ten));
                 calculationMethod= CalculationMethod.SINGAPORE;
 
                 break;
             default:
-                 appCompatTextView2.setText(getString(R.string.method_two));
+                 methodText.setText(getString(R.string.method_two));
                  calculationMethod= CalculationMethod.MUSLIM_WORLD_LEAGUE;
                 break;
         }
