@@ -87,7 +87,7 @@ public class MyServicenNew extends Service implements ErrorListener {
     private MyDateFormat myDateFormat;
 
     private List<MyDateFormat> myDateFormatList;
-    private Map<String,Object> getHangiVakitmap;
+    private Map<String,Object> hangiVakitMap;
 
     private int SERVICE_NOTIFICATION_ID = 100;
 
@@ -784,7 +784,7 @@ public class MyServicenNew extends Service implements ErrorListener {
      * the chosen time strings.
      */
     private Map<String,Object> getHangiVakit( List<String> vakler ){
-        getHangiVakitmap = new HashMap<>();
+        hangiVakitMap = new HashMap<>();
         simdikiVakit = null;
         birSonrakiVakit = null;
 
@@ -839,9 +839,9 @@ public class MyServicenNew extends Service implements ErrorListener {
             }
         }
 
-        getHangiVakitmap.put("simdikiVakit", simdikiVakit);
-        getHangiVakitmap.put("birSonrakiVakit", birSonrakiVakit);
-        return getHangiVakitmap;
+        hangiVakitMap.put("simdikiVakit", simdikiVakit);
+        hangiVakitMap.put("birSonrakiVakit", birSonrakiVakit);
+        return hangiVakitMap;
     }
 
     /**

@@ -66,7 +66,7 @@ public class MyService extends Service implements ErrorListener {
     private SimpleDateFormat formatterOnlyDate;
     private Date date;
     private String sDate;
-    private Map<String, Object> getHangiVakitmap;
+    private Map<String, Object> hangiVakitMap;
     private List<String> vakitler;
     private Vakit currentVakit = null;
     private List<Vakit> vakitList = new ArrayList<>();
@@ -760,9 +760,9 @@ public class MyService extends Service implements ErrorListener {
 
                                 // currentVakit must not be null here, because getHangiVakit reads
                                 // all six times from it.
-                                Map<String, Object> getHangiVakit = getHangiVakit(currentVakit);
-                                String birSonrakiVakit = (String) getHangiVakit.get("birSonrakiVakit");
-                                String simdikiVakit = (String) getHangiVakit.get("simdikiVakit");
+                                Map<String, Object> hangiVakit = getHangiVakit(currentVakit);
+                                String birSonrakiVakit = (String) hangiVakit.get("birSonrakiVakit");
+                                String simdikiVakit = (String) hangiVakit.get("simdikiVakit");
 
                                 MyDateFormat myDateFormat = farkHesap(birSonrakiVakit);
                                 // Only the first five characters of the formatted difference are
@@ -831,7 +831,7 @@ public class MyService extends Service implements ErrorListener {
      * @return vakit Map
      */
     private Map<String, Object> getHangiVakit(Vakit currentVakit) {
-        getHangiVakitmap = new HashMap<>();
+        hangiVakitMap = new HashMap<>();
 
         // These are fields, so they are cleared here. Otherwise a value from the previous call
         // could survive and skip the fallback below.
@@ -891,10 +891,10 @@ public class MyService extends Service implements ErrorListener {
             else simdikiVakit = vakitler.get(vakitIndex - 1);
 
         }
-        getHangiVakitmap.put("simdikiVakit", simdikiVakit);
-        getHangiVakitmap.put("birSonrakiVakit", birSonrakiVakit);
+        hangiVakitMap.put("simdikiVakit", simdikiVakit);
+        hangiVakitMap.put("birSonrakiVakit", birSonrakiVakit);
 
-        return getHangiVakitmap;
+        return hangiVakitMap;
     }
 
     /**
