@@ -696,7 +696,7 @@ public class MyServicenNew extends Service implements ErrorListener {
         DateComponents dateComponents = DateComponents.from(date);
         Coordinates coordinates = new Coordinates(Constants.DIYANET_API_LAT,Constants.DIYANET_API_LONG);
 
-        CalculationParameters params = methodName(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
+        CalculationParameters params = calculationMethodFor(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
         params.madhab = Madhab.SHAFI;
         PrayerTimes prayerTimes = new PrayerTimes(coordinates, dateComponents, params);
         List<String> vakit = new ArrayList<>();
@@ -939,7 +939,7 @@ public class MyServicenNew extends Service implements ErrorListener {
      * Maps the stored preference to a calculation method. 2 and any unlisted value, including 0,
      * give MUSLIM_WORLD_LEAGUE.
      */
-    private CalculationMethod methodName(int type){
+    private CalculationMethod calculationMethodFor(int type){
         CalculationMethod prayer = CalculationMethod.MUSLIM_WORLD_LEAGUE;
         switch (type){
             case 1: prayer=CalculationMethod.DIYANET; break;

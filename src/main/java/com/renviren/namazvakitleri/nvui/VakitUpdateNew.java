@@ -82,7 +82,7 @@ public class VakitUpdateNew {
 
         // Stored method values 1-10 select a method; any other value falls back to Muslim World
         // League.
-        CalculationParameters params = methodName(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
+        CalculationParameters params = calculationMethodFor(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
 
         // This is set after the method's parameters are taken, so Shafi always overrides the
         // method's own madhab, which decides the Asr time.
@@ -776,7 +776,7 @@ public class VakitUpdateNew {
         return false;
     }
      //Hesap metotlarını seçilen hesap yöntemiyle eşleştiren metot
-    private CalculationMethod methodName(int i) {
+    private CalculationMethod calculationMethodFor(int i) {
         switch (i) {
             case 1:
                 return CalculationMethod.DIYANET;

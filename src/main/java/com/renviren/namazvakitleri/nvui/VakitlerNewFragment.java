@@ -376,7 +376,7 @@ public class VakitlerNewFragment extends Fragment {
         Coordinates coordinates = new Coordinates(Prefs.getDouble(prefLatitude), Prefs.getDouble(prefLongitude));
 
 
-        calculationMethod = methodName(Prefs.getInt(prefPrayerMethod));
+        calculationMethod = calculationMethodFor(Prefs.getInt(prefPrayerMethod));
         CalculationParameters params = calculationMethod.getParameters();
         // Asr is always computed with the Shafi madhab, whatever method is chosen.
         params.madhab = Madhab.SHAFI;
@@ -657,7 +657,7 @@ public class VakitlerNewFragment extends Fragment {
      */
     private void renviRenHesapla(DateComponents date1) {
         Coordinates coordinates = new Coordinates(Prefs.getDouble(prefLatitude), Prefs.getDouble(prefLongitude));
-        calculationMethod = methodName(Prefs.getInt(prefPrayerMethod));
+        calculationMethod = calculationMethodFor(Prefs.getInt(prefPrayerMethod));
         CalculationParameters params = calculationMethod.getParameters();
         params.madhab = Madhab.SHAFI;
 
@@ -822,9 +822,9 @@ public class VakitlerNewFragment extends Fragment {
     /**
      * Maps the stored method index 1–10. Any other value falls back to Muslim World League.
      */
-    private CalculationMethod methodName(int itemmm) {
+    private CalculationMethod calculationMethodFor(int methodIndex) {
 
-        switch (itemmm) {
+        switch (methodIndex) {
             case 1:
                 return CalculationMethod.DIYANET;
             case 2:

@@ -104,9 +104,9 @@ public class NewWidget extends AppWidgetProvider
         DateComponents dateComponents = DateComponents.from(date);
 
         Coordinates coordinates = new Coordinates(Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude));
-        // The preference value is mapped through methodName. The madhab is then fixed to Shafi
+        // The preference value is mapped through calculationMethodFor. The madhab is then fixed to Shafi
         // whatever method is chosen.
-        CalculationParameters calculationParameters = methodName(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
+        CalculationParameters calculationParameters = calculationMethodFor(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
         calculationParameters.madhab = Madhab.SHAFI;
         PrayerTimes prayerTimes = new PrayerTimes(coordinates, dateComponents, calculationParameters);
 
@@ -134,11 +134,11 @@ public class NewWidget extends AppWidgetProvider
         return new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(aDate, pos);
     }
 
-    private static CalculationMethod methodName(int tag_name)
+    private static CalculationMethod calculationMethodFor(int methodIndex)
     {
         // Values 1–10 select a method. Any other value, including an unset preference, falls back
         // to Muslim World League.
-        switch(tag_name)
+        switch(methodIndex)
         {
             case 1:
                 return CalculationMethod.DIYANET;

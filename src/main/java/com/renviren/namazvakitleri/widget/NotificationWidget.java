@@ -103,7 +103,7 @@ public class NotificationWidget extends AppWidgetProvider {
         Coordinates coordinates = new Coordinates(Prefs.getDouble(Strings.prefLatitude), Prefs.getDouble(Strings.prefLongitude));
 
         int getPrayerMethod = Prefs.getInt(Strings.prefPrayerMethod);
-        CalculationParameters params = methodName(getPrayerMethod).getParameters();
+        CalculationParameters params = calculationMethodFor(getPrayerMethod).getParameters();
         // The madhab is forced to SHAFI whatever method was chosen, so the asr time never follows
         // the method's own setting.
         params.madhab = Madhab.SHAFI;
@@ -444,7 +444,7 @@ public class NotificationWidget extends AppWidgetProvider {
      * Maps the stored method number 1–10 to a calculation method. Any other value, including an
      * unset preference, falls back to MUSLIM_WORLD_LEAGUE, which is also what 2 gives.
      */
-    private static CalculationMethod methodName(int i) {
+    private static CalculationMethod calculationMethodFor(int i) {
         switch (i) {
             case 1:
                 return CalculationMethod.DIYANET;

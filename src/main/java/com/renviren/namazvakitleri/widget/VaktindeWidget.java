@@ -94,8 +94,8 @@ public class VaktindeWidget extends AppWidgetProvider {
                 Prefs.getDouble(Strings.prefLatitude),
                 Prefs.getDouble(Strings.prefLongitude));
         CalculationParameters params;
-        // Any stored method outside 1 to 10 falls back to MUSLIM_WORLD_LEAGUE in methodName.
-        params = methodName(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
+        // Any stored method outside 1 to 10 falls back to MUSLIM_WORLD_LEAGUE in calculationMethodFor.
+        params = calculationMethodFor(Prefs.getInt(Strings.prefPrayerMethod)).getParameters();
         // Madhab is always SHAFI here. No preference is read for it, so it always affects the Asr
         // time shown.
         params.madhab = Madhab.SHAFI;
@@ -153,7 +153,7 @@ public class VaktindeWidget extends AppWidgetProvider {
      * Maps the stored method number to a calculation method. The numbers must match the values
      * stored under prefPrayerMethod.
      */
-    private static CalculationMethod methodName(int method) {
+    private static CalculationMethod calculationMethodFor(int method) {
 
         switch (method) {
 
