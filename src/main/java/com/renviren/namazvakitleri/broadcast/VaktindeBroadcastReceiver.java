@@ -15,14 +15,14 @@ public class VaktindeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
 
-        Intent ListActivity = new Intent(context, VaktindeActivity.class);
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent vaktindeIntent = new Intent(context, VaktindeActivity.class);
+        vaktindeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        vaktindeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // A start from a receiver needs NEW_TASK. Paired with CLEAR_TASK, it clears the existing
         // task of that activity first.
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ListActivity.putExtra("EXIT", true);
-        context.startActivity(ListActivity);
+        vaktindeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        vaktindeIntent.putExtra("EXIT", true);
+        context.startActivity(vaktindeIntent);
         Log.e("Servis", "VaktindeBroadcastReceiver başladı");
     }
 }

@@ -14,13 +14,13 @@ public class VaktindenOnceBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
 
-        Intent ListActivity = new Intent(context, VakittenOnceActivity.class);
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent vakittenOnceIntent = new Intent(context, VakittenOnceActivity.class);
+        vakittenOnceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        vakittenOnceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // NEW_TASK is required outside an activity context, and CLEAR_TASK then empties the old
         // task.
-        ListActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ListActivity.putExtra("EXIT", true);
-        context.startActivity(ListActivity);
+        vakittenOnceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        vakittenOnceIntent.putExtra("EXIT", true);
+        context.startActivity(vakittenOnceIntent);
     }
 }
