@@ -133,12 +133,12 @@ public class VakitKosesiNewFragment extends Fragment {
             Prefs.putString(Strings.prefGuncelTarih, dateGetNow);
         }
 
-        String vakit = Prefs.getString(Strings.prefSonrakiVakit);
-        String vakitsy = Prefs.getString(Strings.prefSimdikiVakit);
-        Log.e("testtest", dateGetNow + " " + vakit + " " + vakitsy);
+        String sonrakiVakit = Prefs.getString(Strings.prefSonrakiVakit);
+        String simdikiVakit = Prefs.getString(Strings.prefSimdikiVakit);
+        Log.e("testtest", dateGetNow + " " + sonrakiVakit + " " + simdikiVakit);
         // Content is only parsed and shown once both prayer-time prefs exist. Otherwise the text
         // views keep their layout defaults and the share buttons send that text.
-        if (vakitsy != null && vakit != null) {
+        if (simdikiVakit != null && sonrakiVakit != null) {
             // The lists are parsed again from raw resources on every view creation and stored in
             // static Constants fields, replacing any earlier lists.
             Constants.ayetList = gson.fromJson(
@@ -184,7 +184,7 @@ public class VakitKosesiNewFragment extends Fragment {
 
             // The ayet and hadis fields come from the current-time value "0" to "5". Any other
             // value leaves both pairs of views unset.
-            switch (vakitsy) {
+            switch (simdikiVakit) {
                 case "0":
                     tv_va_ayet.setText(Constants.ayetList.get(ayet).getSabah());
                     tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getSabah_h_ayet() + " ");
