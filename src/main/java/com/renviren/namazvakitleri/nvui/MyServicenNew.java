@@ -676,13 +676,13 @@ public class MyServicenNew extends Service implements ErrorListener {
      * Returns null for null input, and also when the text does not match "dd-MM-yyyy", because
      * parse with a ParsePosition reports failure by returning null instead of throwing.
      */
-    private Date stringToDate(String stri){
-        if ( stri == null ) {
+    private Date stringToDate(String dateText){
+        if ( dateText == null ) {
             return null;
         }
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat simpledateformat = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault());
-        Date d = simpledateformat.parse(stri, pos);
+        Date d = simpledateformat.parse(dateText, pos);
         return d;
     }
 
@@ -757,8 +757,8 @@ public class MyServicenNew extends Service implements ErrorListener {
                         String birSonrakiVakit = (String) hangiVakit.get("birSonrakiVakit");
                         String simdikiVakit = (String) hangiVakit.get("simdikiVakit");
 
-                        MyDateFormat d = farkHesap(birSonrakiVakit);
-                        String time_text = DateRegulative.getInstance().getStringFormat(d);
+                        MyDateFormat kalan = farkHesap(birSonrakiVakit);
+                        String time_text = DateRegulative.getInstance().getStringFormat(kalan);
 
                         // time_text must have at least five characters, and the first five are the
                         // "HH:mm" countdown that sendNotification parses for the status icon. The
@@ -783,14 +783,14 @@ public class MyServicenNew extends Service implements ErrorListener {
      * entries, since index 5 is read directly. The map always holds both keys, and the values are
      * the chosen time strings.
      */
-    private Map<String,Object> getHangiVakit( List<String> vakler ){
+    private Map<String,Object> getHangiVakit( List<String> vakitler ){
         hangiVakitMap = new HashMap<>();
         simdikiVakit = null;
         birSonrakiVakit = null;
 
         myDateFormatList = new ArrayList<>();
-        for (int i = 0; i< vakler.size(); i++ ) {
-            myDateFormat = farkHesap(vakler.get(i));
+        for (int i = 0; i< vakitler.size(); i++ ) {
+            myDateFormat = farkHesap(vakitler.get(i));
             myDateFormatList.add(myDateFormat);
             // Only differences whose day, month and year parts are all zero count. The first such
             // entry with any non-zero hour, minute or second becomes the next slot, and the scan
@@ -801,14 +801,14 @@ public class MyServicenNew extends Service implements ErrorListener {
                 if( myDateFormat.getsHour() == 0 && myDateFormat.getsMinute() == 0 && myDateFormat.getsSecond() == 0  ){
                     //current today vakit
                 }else{// birsonraki vakit
-                    birSonrakiVakit = vakler.get(i);
+                    birSonrakiVakit = vakitler.get(i);
                     // The slot before the first one of the day is the last one of the previous
                     // day, so index 0 wraps to entry 5. Example: a first hit at index 2 gives next
-                    // = vakler[2] and current = vakler[1].
+                    // = vakitler[2] and current = vakitler[1].
                     if ( i == 0 ){
-                        simdikiVakit = vakler.get(5);//yatsi
+                        simdikiVakit = vakitler.get(5);//yatsi
                     }else {
-                        simdikiVakit = vakler.get(i - 1);
+                        simdikiVakit = vakitler.get(i - 1);
                     }
                     break;
                 }
@@ -831,11 +831,11 @@ public class MyServicenNew extends Service implements ErrorListener {
                 }
             }
 
-            birSonrakiVakit = vakler.get(index);
+            birSonrakiVakit = vakitler.get(index);
             if ( index == 0 ){
-                simdikiVakit = vakler.get(5);//yatsi
+                simdikiVakit = vakitler.get(5);//yatsi
             }else {
-                simdikiVakit = vakler.get(index - 1);
+                simdikiVakit = vakitler.get(index - 1);
             }
         }
 
