@@ -682,8 +682,7 @@ public class MyServicenNew extends Service implements ErrorListener {
         }
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat simpledateformat = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault());
-        Date d = simpledateformat.parse(dateText, pos);
-        return d;
+        return simpledateformat.parse(dateText, pos);
     }
 
     /**
@@ -881,9 +880,7 @@ public class MyServicenNew extends Service implements ErrorListener {
 
         long milli2 = calendar.getTimeInMillis();
 
-        MyDateFormat df =  DateRegulative.getInstance().getDifference(milli2,milli1);
-
-        return df;
+        return DateRegulative.getInstance().getDifference(milli2,milli1);
     }
 
     @Override

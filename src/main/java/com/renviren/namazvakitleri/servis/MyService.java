@@ -99,9 +99,7 @@ public class MyService extends Service implements ErrorListener {
      */
     private Bitmap textAsBitmap(int tempFile) {
 
-        Bitmap bitmap =
-                BitmapFactory.decodeResource(context.getResources(), tempFile);
-        return bitmap;
+        return BitmapFactory.decodeResource(context.getResources(), tempFile);
     }
 
     /**
