@@ -101,8 +101,8 @@ public class MyServicenNew extends Service implements ErrorListener {
      * Takes a drawable resource id and decodes it through the context field, which onStartCommand
      * sets before any call that reaches here.
      */
-    private Bitmap textAsBitmap(int text) {
-        return BitmapFactory.decodeResource(context.getResources(), text);
+    private Bitmap decodeBitmap(int resId) {
+        return BitmapFactory.decodeResource(context.getResources(), resId);
     }
 
 
@@ -242,12 +242,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik ,getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1_));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1_));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
             }else if(vakit.get(1).equals(simdiki_vakit)){
 
@@ -265,12 +265,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik,getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1_));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1_));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
             }else if(vakit.get(2).equals(simdiki_vakit)){
 
@@ -288,12 +288,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik,getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2_));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2_));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
             }else if(vakit.get(3).equals(simdiki_vakit)){
 
@@ -311,12 +311,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik,getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3_));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3_));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
             }else if(vakit.get(4).equals(simdiki_vakit)){
 
@@ -334,12 +334,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.green_last));
                 contentView.setTextColor(R.id.tv_yatsi_baslik,getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4_));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4_));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
             }else if(vakit.get(5).equals(simdiki_vakit)){
 
@@ -357,12 +357,12 @@ public class MyServicenNew extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik,getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik,getColor(R.color.green_last));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5_));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5_));
 
             }
         }
@@ -627,7 +627,7 @@ public class MyServicenNew extends Service implements ErrorListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // The assignment inside the argument list sets the context field before sendNotification
-        // runs, and textAsBitmap and the worker read that field. This first call has no times and
+        // runs, and decodeBitmap and the worker read that field. This first call has no times and
         // an empty countdown. It puts the service in the foreground at once, before the settings
         // are read and the worker starts, and the empty countdown keeps the default status icon.
         sendNotification(null,"","","",context = getApplicationContext());

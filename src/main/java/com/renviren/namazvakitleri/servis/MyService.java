@@ -97,9 +97,9 @@ public class MyService extends Service implements ErrorListener {
     /**
      * This decodes the drawable resource with the given ID into a bitmap. No text is drawn.
      */
-    private Bitmap textAsBitmap(int tempFile) {
+    private Bitmap decodeBitmap(int resId) {
 
-        return BitmapFactory.decodeResource(context.getResources(), tempFile);
+        return BitmapFactory.decodeResource(context.getResources(), resId);
     }
 
     /**
@@ -253,12 +253,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1_));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1_));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
 
             } else if (vakit.getGunes().equals(ilkFarkliDeğerZaman)) {
@@ -276,12 +276,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1_));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1_));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
 
             } else if (vakit.getOgle().equals(ilkFarkliDeğerZaman)) {
@@ -299,12 +299,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2_));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2_));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
 
             } else if (vakit.getIkindi().equals(ilkFarkliDeğerZaman)) {
@@ -322,12 +322,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3_));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3_));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
 
             } else if (vakit.getAksam().equals(ilkFarkliDeğerZaman)) {
@@ -345,12 +345,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.green_last));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.black));
 
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4_));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4_));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5));
 
 
             } else if (vakit.getYatsi().equals(ilkFarkliDeğerZaman)) {
@@ -367,12 +367,12 @@ public class MyService extends Service implements ErrorListener {
                 contentView.setTextColor(R.id.tv_ikindi_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_aksam_baslik, getColor(R.color.black));
                 contentView.setTextColor(R.id.tv_yatsi_baslik, getColor(R.color.green_last));
-                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, textAsBitmap(R.drawable.ic_vektor_1));
-                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, textAsBitmap(R.drawable.ic_vektor_2));
-                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, textAsBitmap(R.drawable.ic_vektor_3));
-                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, textAsBitmap(R.drawable.ic_vektor_4));
-                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, textAsBitmap(R.drawable.ic_vektor_5_));
+                contentView.setImageViewBitmap(R.id.iv_imsak_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_gunes_baslik, decodeBitmap(R.drawable.ic_vektor_1));
+                contentView.setImageViewBitmap(R.id.iv_oglen_baslik, decodeBitmap(R.drawable.ic_vektor_2));
+                contentView.setImageViewBitmap(R.id.iv_ikindi_baslik, decodeBitmap(R.drawable.ic_vektor_3));
+                contentView.setImageViewBitmap(R.id.iv_aksam_baslik, decodeBitmap(R.drawable.ic_vektor_4));
+                contentView.setImageViewBitmap(R.id.iv_yatsi_baslik, decodeBitmap(R.drawable.ic_vektor_5_));
 
 
             }

@@ -233,12 +233,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.colorWight));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.colorWight));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1_,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1_,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.sari));
 
@@ -264,12 +264,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.colorWight));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.colorWight));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1_,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1_,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
 
@@ -294,12 +294,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.colorWight));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.colorWight));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2_,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2_,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
             views.setInt(R.id.iv_gunes_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
@@ -325,12 +325,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.colorWight));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.colorWight));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3_,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3_,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
             views.setInt(R.id.iv_gunes_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
@@ -356,12 +356,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.sari));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.colorWight));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4_,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4_,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
             views.setInt(R.id.iv_gunes_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
@@ -386,12 +386,12 @@ public class NotificationWidget extends AppWidgetProvider {
             views.setTextColor(R.id.tv_aksam_baslik, context.getColor(R.color.colorWight));
             views.setTextColor(R.id.tv_yatsi_baslik, context.getColor(R.color.sari));
 
-            views.setImageViewBitmap(R.id.iv_imsak_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_gunes_baslik,textAsBitmap(R.drawable.ic_vektor_1,context));
-            views.setImageViewBitmap(R.id.iv_oglen_baslik,textAsBitmap(R.drawable.ic_vektor_2,context));
-            views.setImageViewBitmap(R.id.iv_ikindi_baslik,textAsBitmap(R.drawable.ic_vektor_3,context));
-            views.setImageViewBitmap(R.id.iv_aksam_baslik,textAsBitmap(R.drawable.ic_vektor_4,context));
-            views.setImageViewBitmap(R.id.iv_yatsi_baslik,textAsBitmap(R.drawable.ic_vektor_5_,context));
+            views.setImageViewBitmap(R.id.iv_imsak_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_gunes_baslik,decodeBitmap(R.drawable.ic_vektor_1,context));
+            views.setImageViewBitmap(R.id.iv_oglen_baslik,decodeBitmap(R.drawable.ic_vektor_2,context));
+            views.setImageViewBitmap(R.id.iv_ikindi_baslik,decodeBitmap(R.drawable.ic_vektor_3,context));
+            views.setImageViewBitmap(R.id.iv_aksam_baslik,decodeBitmap(R.drawable.ic_vektor_4,context));
+            views.setImageViewBitmap(R.id.iv_yatsi_baslik,decodeBitmap(R.drawable.ic_vektor_5_,context));
 
             views.setInt(R.id.iv_imsak_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
             views.setInt(R.id.iv_gunes_baslik, "setColorFilter", ContextCompat.getColor(context,R.color.white));
@@ -404,9 +404,9 @@ public class NotificationWidget extends AppWidgetProvider {
     }
 
     /**
-     * Despite the name, no text is drawn. The bitmap is decoded straight from the given resource.
+     * The bitmap is decoded straight from the given resource.
      */
-    private static Bitmap textAsBitmap(int res,Context context) {
+    private static Bitmap decodeBitmap(int res,Context context) {
         return BitmapFactory.decodeResource(context.getResources(),res);
     }
 
