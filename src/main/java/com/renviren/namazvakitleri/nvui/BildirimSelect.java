@@ -388,9 +388,9 @@ public class BildirimSelect extends AppCompatActivity {
      * unlisted number return 45.
      */
     private int getConverterDk(String dk) {
-        String m= dk.substring(0, 2);
-        int o= Integer.valueOf(m.trim());
-        switch (o){
+        String prefix= dk.substring(0, 2);
+        int number= Integer.valueOf(prefix.trim());
+        switch (number){
             case 1:
                 return 1;
             case 5:
