@@ -47,14 +47,14 @@ public class CumaOffBroadcastReceiver extends BroadcastReceiver {
                 list.add(45);
                 list.add(60);
 
-                int cumaSessiz = getIntConverterInt(SettingDB.getInstance(context).getSetting("cuma_sessiz_sure", 0).getValue_int());
+                int cumaSessiz = minutesForChoice(SettingDB.getInstance(context).getSetting("cuma_sessiz_sure", 0).getValue_int());
 
             }}
 
     }
 
     // Maps a stored setting index to a duration in minutes.
-    private int getIntConverterInt(int value_int) {
+    private int minutesForChoice(int value_int) {
         int result;
         switch (value_int) {
             case 0:

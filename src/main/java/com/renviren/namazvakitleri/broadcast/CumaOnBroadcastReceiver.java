@@ -53,8 +53,8 @@ public class CumaOnBroadcastReceiver extends BroadcastReceiver {
                 list.add(45);
                 list.add(60);
 
-                int cumaOnceni = getIntConverterInt(SettingDB.getInstance(context).getSetting("cuma_sessiz_once", 0).getValue_int());
-                int cumaSessiz = getIntConverterInt(SettingDB.getInstance(context).getSetting("cuma_sessiz_sure", 0).getValue_int());
+                int cumaOnceni = minutesForChoice(SettingDB.getInstance(context).getSetting("cuma_sessiz_once", 0).getValue_int());
+                int cumaSessiz = minutesForChoice(SettingDB.getInstance(context).getSetting("cuma_sessiz_sure", 0).getValue_int());
                 // The off time is now plus both durations. With cuma_sessiz_once at index 2 (30)
                 // and cuma_sessiz_sure at index 4 (60), the off alarm is set 90 minutes ahead.
                 setAlarmCumaOff(cumaOnceni, cumaSessiz);
@@ -63,7 +63,7 @@ public class CumaOnBroadcastReceiver extends BroadcastReceiver {
     }
 
     // Maps a stored setting index to a duration in minutes.
-    private int getIntConverterInt(int value_int) {
+    private int minutesForChoice(int value_int) {
         int result;
         switch (value_int) {
             case 0:

@@ -53,11 +53,11 @@ public class SessizOnBroadcastReceiver extends BroadcastReceiver {
             // changes nothing.
             int vakit = intent.getIntExtra("time_zone", 5);
 
-            int sessizSabah = getIntConverterInt(SettingDB.getInstance(context).getSetting("sessiz_sabah", 0).getValue_int());
-            int sessizOgle = getIntConverterInt(SettingDB.getInstance(context).getSetting("sessiz_ogle", 0).getValue_int());
-            int sessizIkindi = getIntConverterInt(SettingDB.getInstance(context).getSetting("sessiz_ikindi", 0).getValue_int());
-            int sessizAksam = getIntConverterInt(SettingDB.getInstance(context).getSetting("sessiz_aksam", 0).getValue_int());
-            int sessizYatsi = getIntConverterInt(SettingDB.getInstance(context).getSetting("sessiz_yatsi", 0).getValue_int());
+            int sessizSabah = minutesForChoice(SettingDB.getInstance(context).getSetting("sessiz_sabah", 0).getValue_int());
+            int sessizOgle = minutesForChoice(SettingDB.getInstance(context).getSetting("sessiz_ogle", 0).getValue_int());
+            int sessizIkindi = minutesForChoice(SettingDB.getInstance(context).getSetting("sessiz_ikindi", 0).getValue_int());
+            int sessizAksam = minutesForChoice(SettingDB.getInstance(context).getSetting("sessiz_aksam", 0).getValue_int());
+            int sessizYatsi = minutesForChoice(SettingDB.getInstance(context).getSetting("sessiz_yatsi", 0).getValue_int());
 
             switch (vakit) {
                 case 0:
@@ -110,7 +110,7 @@ public class SessizOnBroadcastReceiver extends BroadcastReceiver {
     }
 
     // Maps a stored setting index to a duration in minutes.
-    private int getIntConverterInt(int value_int) {
+    private int minutesForChoice(int value_int) {
         int result;
         switch (value_int) {
             case 0:

@@ -577,7 +577,7 @@ public class VakitUpdate {
     private void setCumaSessiz(String timeVakit,boolean onceden ) {
 
         if (onceden) {
-            int timeSelection = getIntConverterInt(SettingDB.getInstance(context).getSetting("cuma_sessiz_once",0).getValue_int());
+            int timeSelection = minutesForChoice(SettingDB.getInstance(context).getSetting("cuma_sessiz_once",0).getValue_int());
             String second;
             String minute = "00";
             // "0" + "0" makes the two-digit "00" that farkHesap's substring(3,5) needs. The values
@@ -605,26 +605,26 @@ public class VakitUpdate {
     /**
      * Maps a stored choice 0 to 4 onto 0, 15, 30, 45 or 60 minutes. Any other value gives 0.
      */
-    private int getIntConverterInt(int alarmSelection) {
-        List<Integer> saat = new ArrayList<>();
-        saat.clear();
-        saat.add(0);
-        saat.add(15);
-        saat.add(30);
-        saat.add(45);
-        saat.add(60);
+    private int minutesForChoice(int alarmSelection) {
+        List<Integer> dakikalar = new ArrayList<>();
+        dakikalar.clear();
+        dakikalar.add(0);
+        dakikalar.add(15);
+        dakikalar.add(30);
+        dakikalar.add(45);
+        dakikalar.add(60);
 
         switch (alarmSelection) {
             case 0:
-                return saat.get(0);
+                return dakikalar.get(0);
             case 1:
-                return saat.get(1);
+                return dakikalar.get(1);
             case 2:
-                return saat.get(2);
+                return dakikalar.get(2);
             case 3:
-                return saat.get(3);
+                return dakikalar.get(3);
             case 4:
-                return saat.get(4);
+                return dakikalar.get(4);
             default:
                 return 0;
         }

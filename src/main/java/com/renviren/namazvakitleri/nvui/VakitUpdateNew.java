@@ -514,7 +514,7 @@ public class VakitUpdateNew {
 
             MyDateFormat mdf;
             // The stored value is an index from 0 to 4, not a count of minutes.
-            int cuma_sessiz_or = getIntConverterInt(SettingDB.getInstance(context).getSetting("cuma_sessiz_once", 0).getValue_int());
+            int cuma_sessiz_or = minutesForChoice(SettingDB.getInstance(context).getSetting("cuma_sessiz_once", 0).getValue_int());
             // A zero offset needs the padded "00:00", because "00:0" would be too short for the
             // minute substring in farkHesap. Example: setting 2 maps to 30 and gives "00:30", so a
             // 13:10 Dhuhr starts the Friday alarm at 12:40.
@@ -533,7 +533,7 @@ public class VakitUpdateNew {
     /**
      * Maps index 0-4 to 0, 15, 30, 45 or 60 minutes. Any other index gives 0.
      */
-    private int getIntConverterInt(int sessiz_sabah) {
+    private int minutesForChoice(int choice) {
         List<Integer> listSessiz = new ArrayList<>();
         listSessiz.clear();
         listSessiz.add(0);
@@ -542,7 +542,7 @@ public class VakitUpdateNew {
         listSessiz.add(45);
         listSessiz.add(60);
         int value = 0;
-        switch (sessiz_sabah) {
+        switch (choice) {
             case 0:
                 value = listSessiz.get(0);
                 break;
