@@ -68,41 +68,31 @@ public class SessizOnBroadcastReceiver extends BroadcastReceiver {
                         // The request code is vakit + 20 (20..24). Each vakit therefore gets its
                         // own PendingIntent, apart from the Cuma code 200, and scheduling the same
                         // vakit again replaces its pending off alarm.
-                        int dk = vakit;
-                        dk = dk+20;
-                        setAlarmSessizOff(sessizSabah, dk);
+                        setAlarmSessizOff(sessizSabah, vakit + 20);
                     }
                     break;
                 case 1:
                     if (sessizOgle != 0) {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE);
-                        int dk = vakit;
-                        dk = dk+20;
-                        setAlarmSessizOff(sessizOgle, dk);
+                        setAlarmSessizOff(sessizOgle, vakit + 20);
                     }
                     break;
                 case 2:
                     if (sessizIkindi != 0) {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE);
-                        int dk = vakit;
-                        dk = dk+20;
-                        setAlarmSessizOff(sessizIkindi, dk);
+                        setAlarmSessizOff(sessizIkindi, vakit + 20);
                     }
                     break;
                 case 3:
                     if (sessizAksam != 0) {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE);
-                        int dk = vakit;
-                        dk = dk+20;
-                        setAlarmSessizOff(sessizAksam, dk);
+                        setAlarmSessizOff(sessizAksam, vakit + 20);
                     }
                     break;
                 case 4:
                     if (sessizYatsi != 0) {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE);
-                        int dk = vakit;
-                        dk = dk+20;
-                        setAlarmSessizOff(sessizYatsi, dk);
+                        setAlarmSessizOff(sessizYatsi, vakit + 20);
                     }
                     break;
             }
