@@ -40,27 +40,27 @@ public class MethodListActivity extends AppCompatActivity {
             this.getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        item1 = (AppCompatTextView)findViewById(R.id.item1);
-        item2 = (AppCompatTextView)findViewById(R.id.item2);
-        item3 = (AppCompatTextView)findViewById(R.id.item3);
-        item4 = (AppCompatTextView)findViewById(R.id.item4);
-        item5 = (AppCompatTextView)findViewById(R.id.item5);
-        item6 = (AppCompatTextView)findViewById(R.id.item6);
-        item7 = (AppCompatTextView)findViewById(R.id.item7);
-        item8 = (AppCompatTextView)findViewById(R.id.item8);
-        item9 = (AppCompatTextView)findViewById(R.id.item9);
-        item10 = (AppCompatTextView)findViewById(R.id.item10);
+        item1 = findViewById(R.id.item1);
+        item2 = findViewById(R.id.item2);
+        item3 = findViewById(R.id.item3);
+        item4 = findViewById(R.id.item4);
+        item5 = findViewById(R.id.item5);
+        item6 = findViewById(R.id.item6);
+        item7 = findViewById(R.id.item7);
+        item8 = findViewById(R.id.item8);
+        item9 = findViewById(R.id.item9);
+        item10 = findViewById(R.id.item10);
 
-        relativeLayout1 = (RelativeLayout)findViewById(R.id.relative1);
-        relativeLayout2 = (RelativeLayout)findViewById(R.id.relative2);
-        relativeLayout3 = (RelativeLayout)findViewById(R.id.relative3);
-        relativeLayout4 = (RelativeLayout)findViewById(R.id.relative4);
-        relativeLayout5 = (RelativeLayout)findViewById(R.id.relative5);
-        relativeLayout6 = (RelativeLayout)findViewById(R.id.relative6);
-        relativeLayout7 = (RelativeLayout)findViewById(R.id.relative7);
-        relativeLayout8 = (RelativeLayout)findViewById(R.id.relative8);
-        relativeLayout9 = (RelativeLayout)findViewById(R.id.relative9);
-        relativeLayout10 = (RelativeLayout)findViewById(R.id.relative10);
+        relativeLayout1 = findViewById(R.id.relative1);
+        relativeLayout2 = findViewById(R.id.relative2);
+        relativeLayout3 = findViewById(R.id.relative3);
+        relativeLayout4 = findViewById(R.id.relative4);
+        relativeLayout5 = findViewById(R.id.relative5);
+        relativeLayout6 = findViewById(R.id.relative6);
+        relativeLayout7 = findViewById(R.id.relative7);
+        relativeLayout8 = findViewById(R.id.relative8);
+        relativeLayout9 = findViewById(R.id.relative9);
+        relativeLayout10 = findViewById(R.id.relative10);
 
         // The numbers 1 to 10 passed here are the stored values. methodName() matches on the same
         // numbers, so renumbering a row means changing both places.
