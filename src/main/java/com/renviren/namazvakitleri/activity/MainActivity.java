@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
         Constants.kizErkekIsimList = gson.fromJson(Utility.getInstance(mContext).convertJsonData(getResources().openRawResource(R.raw.kiz_erkek_json)), new TypeToken<ArrayList<KizErkekIsim>>() {
         }.getType());
 
-        isXiaomiUser();
+        showBrandDialogIfXiaomi();
 
     }
 
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void isXiaomiUser() {
+    private void showBrandDialogIfXiaomi() {
         // The match is case-insensitive and by substring, so any manufacturer string containing
         // either word counts.
         String manufacturer = Build.MANUFACTURER.toLowerCase();
