@@ -399,10 +399,10 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.marka_dialog);
 
-        TextView go = dialog.findViewById(R.id.goster);
-        go.setOnClickListener(view -> {
-            Intent sd = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.yardim_link)));
-            startActivity(sd);
+        TextView showButton = dialog.findViewById(R.id.goster);
+        showButton.setOnClickListener(view -> {
+            Intent helpIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.yardim_link)));
+            startActivity(helpIntent);
             dialog.dismiss();
         });
 
