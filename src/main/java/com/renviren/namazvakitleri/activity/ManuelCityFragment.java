@@ -37,8 +37,8 @@ import java.util.List;
 public class ManuelCityFragment extends DialogFragment {
     private ListView lv_country;
     private View view;
-    private List<String> getCityList = new ArrayList<>();
-    private List<String> getTownList = new ArrayList<>();
+    private List<String> cityNames = new ArrayList<>();
+    private List<String> townNames = new ArrayList<>();
     private List<City> cityList = null;
     private List<Town> towsList = null;
 
@@ -141,24 +141,24 @@ public class ManuelCityFragment extends DialogFragment {
                                     e.printStackTrace();
                                 }
 
-                                getCityList.clear();
+                                cityNames.clear();
                                 // An empty array, or a first entry with no name, counts as no
                                 // data, and the adapter is left as it was. Only the first entry is
                                 // checked, so a later unnamed entry is added as null.
                                 if (cityList == null || cityList.size() <= 0 || cityList.get(0).getSehirAdi() == null) {
 
-                                    getTownList.clear();
+                                    townNames.clear();
                                     return;
                                 } else {
                                     for (City city : cityList) {
-                                        getCityList.add(city.getSehirAdi());
+                                        cityNames.add(city.getSehirAdi());
                                     }
                                     // The response can arrive after the fragment is detached.
                                     // getActivity() is then null and the list is not filled.
                                     if (getActivity() != null) {
                                         ManuelChooseAdapter adapter = new ManuelChooseAdapter(
                                                 getActivity(),
-                                                getCityList);
+                                                cityNames);
 
                                         lv_country.setAdapter(adapter);
                                     }
@@ -217,13 +217,13 @@ public class ManuelCityFragment extends DialogFragment {
                                     e.printStackTrace();
                                 }
 
-                                getTownList.clear();
+                                townNames.clear();
                                 if (towsList == null || towsList.size() <= 0 || towsList.get(0).getIlceAdi() == null) {
 
                                     return;
                                 } else {
                                     for (Town town : towsList) {
-                                        getTownList.add(town.getIlceAdi());
+                                        townNames.add(town.getIlceAdi());
                                     }
                                     // A new city makes any earlier town choice stale, so it is
                                     // cleared before the towns are handed over.

@@ -35,9 +35,9 @@ import java.util.Objects;
 public class ManuelCountryFragment extends DialogFragment {
     private ListView lv_country;
     private View view;
-    private List<String> getCountryList = new ArrayList<>();
-    private List<String> getCityList = new ArrayList<>();
-    private List<String> getTownList = new ArrayList<>();
+    private List<String> countryNames = new ArrayList<>();
+    private List<String> cityNames = new ArrayList<>();
+    private List<String> townNames = new ArrayList<>();
     private List<Country> countryList = null;
     private List<City> cityList = null;
     private List<Town> towsList = null;
@@ -131,23 +131,23 @@ public class ManuelCountryFragment extends DialogFragment {
                                 e.printStackTrace();
                             }
 
-                            getCountryList.clear();
+                            countryNames.clear();
                             // An empty array, or a first entry with no name, counts as no data and
                             // nothing is shown. Only the first entry is checked.
                             if (countryList == null || countryList.size() <= 0 || countryList.get(0).getUlkeAdi() == null) {
 
-                                getCityList.clear();
+                                cityNames.clear();
                                 return;
                             } else {
                                 for (Country country : countryList) {
-                                    getCountryList.add(country.getUlkeAdi());
+                                    countryNames.add(country.getUlkeAdi());
                                 }
                                 // The response can arrive after the fragment is detached.
                                 // getActivity() is then null and the list is not filled.
                                 if (getActivity() != null) {
                                     ManuelChooseAdapter adapter = new ManuelChooseAdapter(
                                             getActivity(),
-                                            getCountryList);
+                                            countryNames);
 
                                     lv_country.setAdapter(adapter);
                                 }
@@ -199,16 +199,16 @@ public class ManuelCountryFragment extends DialogFragment {
                                 e.printStackTrace();
                             }
 
-                            getCityList.clear();
+                            cityNames.clear();
                             // With no usable cities, the earlier city and town selections in
                             // Constants are left unchanged.
                             if (cityList == null || cityList.size() <= 0 || cityList.get(0).getSehirAdi() == null) {
 
-                                getTownList.clear();
+                                townNames.clear();
                                 return;
                             } else {
                                 for (City city : cityList) {
-                                    getCityList.add(city.getSehirAdi());
+                                    cityNames.add(city.getSehirAdi());
                                 }
                                 if (!Objects.equals(Constants.selectedCountryCod, countryList.get(position).getUlkeID())) {
                                     return;
@@ -238,7 +238,7 @@ public class ManuelCountryFragment extends DialogFragment {
 
     }
     /**
-     * Fills getTownList with the towns of the first city. Nothing is passed on from here.
+     * Fills townNames with the towns of the first city. Nothing is passed on from here.
      */
     public class getBackTask3 extends AsyncTask<String, Void, Void> {
         private int position;
@@ -270,13 +270,13 @@ public class ManuelCountryFragment extends DialogFragment {
                                 e.printStackTrace();
                             }
 
-                            getTownList.clear();
+                            townNames.clear();
                             if (towsList == null || towsList.size() <= 0 || towsList.get(0).getIlceAdi() == null) {
 
                                 return;
                             } else {
                                 for (Town town : towsList) {
-                                    getTownList.add(town.getIlceAdi());
+                                    townNames.add(town.getIlceAdi());
                                 }
                                 // The city has just changed, so any earlier town choice is
                                 // cleared.
