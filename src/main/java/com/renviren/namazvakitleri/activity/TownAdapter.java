@@ -35,8 +35,8 @@ public class TownAdapter extends BaseAdapter {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void updateResults(List<TownDataModel> myCarsVeriModeli) {
-        myList = myCarsVeriModeli;
+    private void updateResults(List<TownDataModel> towns) {
+        myList = towns;
         notifyDataSetChanged();
     }
 

@@ -41,8 +41,8 @@ public class KazalarEklenmisKazalarAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<Kaza> myCarsVeriModeli) {
-        myList = myCarsVeriModeli;
+    private void updateResults(List<Kaza> kazalar) {
+        myList = kazalar;
         notifyDataSetChanged();
     }
 

@@ -40,8 +40,8 @@ public class ManuelKonumSecmeAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<String> myCarsVeriModeli) {
-        myList = myCarsVeriModeli;
+    private void updateResults(List<String> names) {
+        myList = names;
         notifyDataSetChanged();
     }
 

@@ -34,8 +34,8 @@ public class TownAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<TownDataModel> myCarsVeriModeli) {
-        this.myList = myCarsVeriModeli;
+    private void updateResults(List<TownDataModel> towns) {
+        this.myList = towns;
         notifyDataSetChanged();
     }
 

@@ -36,8 +36,8 @@ public class ZikirlerListAdapter extends BaseAdapter {
 
     }
 
-    private void updateResults(List<Zikir> myCarsVeriModeli) {
-        this.myList = myCarsVeriModeli;
+    private void updateResults(List<Zikir> zikirler) {
+        this.myList = zikirler;
         notifyDataSetChanged();
     }
 

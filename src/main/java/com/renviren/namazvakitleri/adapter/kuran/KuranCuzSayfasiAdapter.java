@@ -129,9 +129,9 @@ public class KuranCuzSayfasiAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<KuranAyet> myCarsVeriModeli) {
+    private void updateResults(List<KuranAyet> ayetler) {
 
-        this.myList = myCarsVeriModeli;
+        this.myList = ayetler;
 
         notifyDataSetChanged();
     }

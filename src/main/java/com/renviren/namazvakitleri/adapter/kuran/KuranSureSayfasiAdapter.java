@@ -111,9 +111,9 @@ public class KuranSureSayfasiAdapter extends BaseAdapter {
     /**
      * This swaps the backing list and redraws, so getCount and getView read the new list.
      */
-    private void updateResults(List<KuranAyet> myCarsVeriModeli) {
+    private void updateResults(List<KuranAyet> ayetler) {
 
-        this.myList = myCarsVeriModeli;
+        this.myList = ayetler;
 
         notifyDataSetChanged();
     }

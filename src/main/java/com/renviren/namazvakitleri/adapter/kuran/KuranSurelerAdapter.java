@@ -32,8 +32,8 @@ public class KuranSurelerAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<Cuz> myCarsVeriModeli) {
-        myList = myCarsVeriModeli;
+    private void updateResults(List<Cuz> cuzler) {
+        myList = cuzler;
         notifyDataSetChanged();
     }
 

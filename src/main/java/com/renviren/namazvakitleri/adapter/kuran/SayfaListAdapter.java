@@ -135,8 +135,8 @@ public class SayfaListAdapter extends BaseAdapter {
         return myList;
     }
 
-    private void updateResults(List<KuranAyet> myCarsVeriModeli) {
-        myList = myCarsVeriModeli;
+    private void updateResults(List<KuranAyet> ayetler) {
+        myList = ayetler;
         notifyDataSetChanged();
     }
 
