@@ -269,9 +269,9 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
         private MultimediaImage multimediaImage;
         private final int requestCode = request_code;
 
-        public ImageSaveTask(Context context, MultimediaImage muret_image_object) {
+        public ImageSaveTask(Context context, MultimediaImage multimediaImage) {
             this.context = context;
-            multimediaImage = muret_image_object;
+            this.multimediaImage = multimediaImage;
         }
 
         @Override
