@@ -333,8 +333,7 @@ public class MultimedyaTamekranActivity extends AppCompatActivity {
             }
             // After a failure the path is still returned. Once the partial file is deleted,
             // exists() is false and onPostExecute shows the warning toast.
-            final File dowlandFile = new File(context.getExternalCacheDir(), "Wallpager/" + multimediaImage.getLink() + ".jpg");
-            return dowlandFile;
+            return new File(context.getExternalCacheDir(), "Wallpager/" + multimediaImage.getLink() + ".jpg");
         }
 
         @Override

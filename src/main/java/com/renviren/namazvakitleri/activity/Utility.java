@@ -109,8 +109,7 @@ public class Utility {
         String integertoString = String.valueOf(datas);
         // Only one-character strings are padded: 5 becomes "05", 12 stays "12", and -5 stays "-5"
         // because it is already two characters.
-        String paddedString = (integertoString.length() == 1) ? "0" + integertoString : integertoString;
-        return paddedString;
+        return (integertoString.length() == 1) ? "0" + integertoString : integertoString;
     }
 
     public int getBooleanConvertInt(boolean datas) {

@@ -784,8 +784,7 @@ public class VakittenOnceActivity extends AppCompatActivity {
         } else {
             ParsePosition pos = new ParsePosition(0);
             SimpleDateFormat simpledateformat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-            Date stringDate = simpledateformat.parse(date, pos);
-            return stringDate;
+            return simpledateformat.parse(date, pos);
         }
     }
 
@@ -872,10 +871,7 @@ public class VakittenOnceActivity extends AppCompatActivity {
         calendar2.set(Calendar.MINUTE, minute);
         calendar2.set(Calendar.SECOND, 0);
 
-        MyDateFormat dateRegulative = DateRegulative.getInstance().getDifference(calendar2.getTimeInMillis(), calendar1.getTimeInMillis());
-
-
-        return dateRegulative;
+        return DateRegulative.getInstance().getDifference(calendar2.getTimeInMillis(), calendar1.getTimeInMillis());
     }
 
     /**
