@@ -478,11 +478,8 @@ public class VakittenOnceActivity extends AppCompatActivity {
                     1000 * 60 * 15,
                     pendingIntent);
         }
-        VakittenOnceActivity activity = this;
         // 90,000 ms = 90 s. After that the window flags are cleared and the wake lock is released.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            activity.clearFlags();
-        }, 90000);
+        new Handler(Looper.getMainLooper()).postDelayed(this::clearFlags, 90000);
 
         initSDK();
     }
