@@ -256,7 +256,7 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
                                 // WRITE_SETTINGS is required by setActualDefaultRingtoneUri. When
                                 // it is missing, a request is launched and the ringtone step is
                                 // skipped this time.
-                                if (youDesirePermissionCode(context)) {
+                                if (hasWriteSettingsOrRequest(context)) {
 
 
                                     File sourceFile = new File(context.getExternalCacheDir(), "Zil Sesleri/" + myList.get(pos).getName() + ".mp3");
@@ -367,7 +367,7 @@ public class MultiMediaZilSesleriAdapter extends RecyclerView.Adapter<MultiMedia
          * and returns false. On API 23 and later this opens the system settings screen rather than
          * a runtime dialog.
          */
-        private boolean youDesirePermissionCode(Activity context) {
+        private boolean hasWriteSettingsOrRequest(Activity context) {
 
             boolean permissionAlreadyGranted = getWRITE_SETTINGS();
             if (!permissionAlreadyGranted) {
