@@ -195,8 +195,8 @@ public class KuranCuzSayfasiAdapter extends BaseAdapter {
             // kuran_parantez_r + "١٢" + kuran_parantez_l.
             ayetStr = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + ayetNo + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
 
-            String str4 = myList.get(position).getArapca() + " " + ayetStr;
-            Spannable word = new SpannableString(str4);
+            String arapcaWithAyetNo = myList.get(position).getArapca() + " " + ayetStr;
+            Spannable word = new SpannableString(arapcaWithAyetNo);
 
             // The start is the Arabic text length plus one for the joining space, so only the
             // bracketed number turns red. With 10 Arabic characters, the red range runs from index
@@ -316,8 +316,8 @@ public class KuranCuzSayfasiAdapter extends BaseAdapter {
 
             ayetStr = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + ayetNo + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
 
-            String str4 = myList.get(position).getArapca() + " " + ayetStr;
-            Spannable word = new SpannableString(str4);
+            String arapcaWithAyetNo = myList.get(position).getArapca() + " " + ayetStr;
+            Spannable word = new SpannableString(arapcaWithAyetNo);
 
             word.setSpan(new ForegroundColorSpan(Color.RED), (myList.get(position).getArapca().length() + 1), word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

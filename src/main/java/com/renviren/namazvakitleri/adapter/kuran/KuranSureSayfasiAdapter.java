@@ -252,8 +252,8 @@ public class KuranSureSayfasiAdapter extends BaseAdapter {
 
             ayetStr = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + ayetNo + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
 
-            String str4 = myList.get(position).getArapca() + " " + ayetStr;
-            Spannable word = new SpannableString(str4);
+            String arapcaWithAyetNo = myList.get(position).getArapca() + " " + ayetStr;
+            Spannable word = new SpannableString(arapcaWithAyetNo);
 
             // The span starts after the Arabic text and the joining space, e.g. 10 Arabic
             // characters give a red range from index 11 to the end. setTextColor below does not
