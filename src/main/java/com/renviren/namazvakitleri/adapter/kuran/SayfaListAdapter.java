@@ -184,8 +184,8 @@ public class SayfaListAdapter extends BaseAdapter {
             tv_sure_name.setTextColor(color);
             iv_sure_name.setColorFilter(color);
 
-            String a_s = getArapcaSayi(myList.get(position).getAyetno());
-            String parantez = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + a_s + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
+            String arapcaAyetNo = getArapcaSayi(myList.get(position).getAyetno());
+            String parantez = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + arapcaAyetNo + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
 
             Spannable spannable = new SpannableString(
                     myList.get(position).getArapca() + " " +
@@ -298,8 +298,8 @@ public class SayfaListAdapter extends BaseAdapter {
             ll_baslik.setVisibility(View.GONE);
             tv_sure_name.setText(myList.get(position).getSure_adi_arapca());
 
-            String a_s = getArapcaSayi(myList.get(position).getAyetno());
-            String parantez = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + a_s + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
+            String arapcaAyetNo = getArapcaSayi(myList.get(position).getAyetno());
+            String parantez = Utility.getInstance(context).getString(R.string.kuran_parantez_r) + arapcaAyetNo + Utility.getInstance(context).getString(R.string.kuran_parantez_l);
 
             Spannable spannable = new SpannableString(
                     myList.get(position).getArapca() + " " +
