@@ -154,21 +154,21 @@ public class HikmetnameAdapter extends BaseAdapter {
 
     // Draws the app name and icon in the bottom-right corner of the image
     private Bitmap addWaterMark(File dowlandFile){
-        Bitmap altered=null;
+        Bitmap watermarked=null;
         // BitmapFactory.decodeFile returns null when the file cannot be decoded.
-        Bitmap altered_ = BitmapFactory.decodeFile(dowlandFile.getPath());
-        if (altered_ == null) {
+        Bitmap source = BitmapFactory.decodeFile(dowlandFile.getPath());
+        if (source == null) {
             return null;
         }
         int w;
         int h;
-        w = altered_.getWidth();
-        h = altered_.getHeight();
+        w = source.getWidth();
+        h = source.getHeight();
         // The image is copied onto a new bitmap of the same size and config so there is a canvas
         // to draw the text and icon on.
-        altered = Bitmap.createBitmap(w, h, altered_.getConfig());
-        Canvas canvasl = new Canvas(altered);
-        canvasl.drawBitmap(altered_,0,0,null);
+        watermarked = Bitmap.createBitmap(w, h, source.getConfig());
+        Canvas canvas = new Canvas(watermarked);
+        canvas.drawBitmap(source,0,0,null);
 
         Typeface flexo_bold = ResourcesCompat.getFont(context, R.font.flexo_bold);
         Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -186,13 +186,13 @@ public class HikmetnameAdapter extends BaseAdapter {
 
         // The text ends 10px left of the icon, with its baseline 25px above the bottom edge. For
         // example, with w=1080 and a text width of 200: x = 1080-200-100-10 = 770.
-        canvasl.drawText(text_left,
+        canvas.drawText(text_left,
                 w-bounds.width()-icon.getWidth()-10,
                 h-25,
                 paint);
         // The icon fills the bottom-right 100x100 square.
-        canvasl.drawBitmap(icon,w-100,h-100,null);
-        return altered;
+        canvas.drawBitmap(icon,w-100,h-100,null);
+        return watermarked;
     }
     private void paylasMesaj(Bitmap altered) {
         Uri imageUri = getImageUri(context, altered);
