@@ -130,9 +130,9 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
         Rect textBounds = new Rect();
         paint2.getTextBounds(text_yazi, 0, text_yazi.length(), textBounds);
 
-        Bitmap originall = BitmapFactory.decodeResource(context.getResources(),
+        Bitmap logo = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.main_icon);
-        Bitmap original = Bitmap.createScaledBitmap(originall,100, 100, false);
+        Bitmap original = Bitmap.createScaledBitmap(logo,100, 100, false);
         canvas.drawText(text_yazi, imageSizeWidth - textBounds.width() - original.getWidth() - 10, // watermark location, X axis
                 imageSizeHeight - 25, // watermark location, Y axis
                 paint2);
