@@ -33,7 +33,7 @@ public class DiniGunler2022Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dini_gunler_fragment, container, false);
 
-        rvContact = (RecyclerView) view.findViewById(R.id.rv_contact);
+        rvContact = view.findViewById(R.id.rv_contact);
 
 
         try {

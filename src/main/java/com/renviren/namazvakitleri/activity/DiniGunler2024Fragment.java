@@ -34,7 +34,7 @@ public class DiniGunler2024Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dini_gunler_fragment, container, false);
-        rvContact = (RecyclerView) v.findViewById(R.id.rv_contact);
+        rvContact = v.findViewById(R.id.rv_contact);
 
         // Any read or parse failure is printed and swallowed, including a null text from
         // dinigun2024; the view is still returned, with no adapter set, so the list shows nothing.

@@ -33,7 +33,7 @@ public class DiniGunler2025Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dini_gunler_fragment, container, false);
-        rvContact = (RecyclerView) v.findViewById(R.id.rv_contact);
+        rvContact = v.findViewById(R.id.rv_contact);
 
         // A missing or malformed asset, or a null from dinigun2025, ends here; the fragment still
         // shows its layout with an empty, adapter-less list.

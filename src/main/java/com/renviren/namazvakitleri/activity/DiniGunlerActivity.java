@@ -113,9 +113,9 @@ public class DiniGunlerActivity extends AppCompatActivity {
         ImageView iv_tab_3 = findViewById(R.id.iv_tab_3);
         ImageView iv_tab_4 = findViewById(R.id.iv_tab_4);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
         mViewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         // The TabLayout takes its labels from getPageTitle, so PAGE_TITLES order is what it shows.
         tabLayout.setupWithViewPager(mViewPager);
         // onPageScrolled fires repeatedly while a swipe is in progress, with position being the

@@ -73,12 +73,12 @@ public class DiniGunlerFragmentAdapter extends RecyclerView.Adapter<DiniGunlerFr
         public ViewHolder(View based) {
             super(based);
             based.setOnClickListener(this);
-            hicri_tarih = (TextView) itemView.findViewById(R.id.hicri_tarih);
-            miladi_tarih = (TextView) itemView.findViewById(R.id.miladi_tarih);
-            dini_gun = (TextView) itemView.findViewById(R.id.dini_gun);
+            hicri_tarih = itemView.findViewById(R.id.hicri_tarih);
+            miladi_tarih = itemView.findViewById(R.id.miladi_tarih);
+            dini_gun = itemView.findViewById(R.id.dini_gun);
             // aciklama is bound to R.id.tv_text in the row layout, while the dialog uses its own
             // R.id.aciklama.
-            aciklama = (TextView) itemView.findViewById(R.id.tv_text);
+            aciklama = itemView.findViewById(R.id.tv_text);
 
             mContext = based.getContext();
         }
@@ -95,8 +95,8 @@ public class DiniGunlerFragmentAdapter extends RecyclerView.Adapter<DiniGunlerFr
             bottomSheetDialog.setContentView(R.layout.dinigun_detay);
             bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            TextView aciklama = (TextView) bottomSheetDialog.findViewById(R.id.aciklama);
-            RelativeLayout detayClose = (RelativeLayout) bottomSheetDialog.findViewById(R.id.detayClose);
+            TextView aciklama = bottomSheetDialog.findViewById(R.id.aciklama);
+            RelativeLayout detayClose = bottomSheetDialog.findViewById(R.id.detayClose);
 
             // The full aciklama text appears only in this dialog, never in the row.
             aciklama.setText(myList.get(position).get("aciklama"));

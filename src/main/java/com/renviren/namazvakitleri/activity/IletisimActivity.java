@@ -32,11 +32,11 @@ public class IletisimActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iletisim);
         mContext = this;
-        ImageView backBtn = (ImageView) findViewById(R.id.iv_back_btn);
-        final FloatingActionButton btn_send = (FloatingActionButton) findViewById(R.id.btn_send);
-        final EditText et_mesaj = (EditText) findViewById(R.id.et_mesaj);
-        final EditText et_email = (EditText) findViewById(R.id.et_email);
-        final EditText et_ad = (EditText) findViewById(R.id.et_ad);
+        ImageView backBtn = findViewById(R.id.iv_back_btn);
+        final FloatingActionButton btn_send = findViewById(R.id.btn_send);
+        final EditText et_mesaj = findViewById(R.id.et_mesaj);
+        final EditText et_email = findViewById(R.id.et_email);
+        final EditText et_ad = findViewById(R.id.et_ad);
 
         btn_send.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,6 @@ import com.renviren.namazvakitleri.data.SettingDB;
 import com.renviren.namazvakitleri.entity.Vakit;
 import com.renviren.namazvakitleri.fragment.Strings;
 import com.renviren.namazvakitleri.reklam.AdsControl;
-import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -66,12 +65,12 @@ public class ImsakiyeActivity extends AppCompatActivity{
         }
 
         AdsControl adsControl = new AdsControl(this);
-        adsControl.loadBanner((AdView) findViewById(R.id.adView));
+        adsControl.loadBanner(findViewById(R.id.adView));
 
-        ImageView backBtn = (ImageView) findViewById(R.id.iv_back_btn);
-        lv_imsakiye_list = (ListView) findViewById(R.id.lv_imsakiye_list);
-        iv_imsak_saat = (ImageView) findViewById(R.id.iv_imsak_saat);
-        iv_iftar_saat = (ImageView) findViewById(R.id.iv_iftar_saat);
+        ImageView backBtn = findViewById(R.id.iv_back_btn);
+        lv_imsakiye_list = findViewById(R.id.lv_imsakiye_list);
+        iv_imsak_saat = findViewById(R.id.iv_imsak_saat);
+        iv_iftar_saat = findViewById(R.id.iv_iftar_saat);
         mContext = this;
 
         // Both flags default to false when nothing has been stored yet.

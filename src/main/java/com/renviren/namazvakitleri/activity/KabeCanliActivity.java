@@ -39,7 +39,7 @@ public class KabeCanliActivity extends YouTubeBaseActivity implements YouTubePla
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kabe_canli);
 
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.yp_live);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.yp_live);
         youTubePlayerView.initialize(API_KEY, this);
     }
 

@@ -31,7 +31,6 @@ import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.net.Utility;
 import com.renviren.namazvakitleri.reklam.AdsControl;
 import com.renviren.namazvakitleri.utils.Utils;
-import com.google.android.gms.ads.AdView;
 import com.loqbase.analyticsdk.LocationEvent;
 
 import es.dmoral.toasty.Toasty;
@@ -65,14 +64,14 @@ public class KiblePusulaActivity extends AppCompatActivity implements SensorEven
         }
 
         AdsControl adsControl = new AdsControl(this);
-        adsControl.loadBanner((AdView) findViewById(R.id.adView));
+        adsControl.loadBanner(findViewById(R.id.adView));
 
         // The help dialog is shown on every launch and again from the menu button.
         dialogShow();
-        image = (ImageView) findViewById(R.id.imageViewCompass);
-        ImageView backBtn = (ImageView) findViewById(R.id.iv_back_btn);
-        ImageView menuBtn = (ImageView) findViewById(R.id.iv_menu_btn);
-        iv_kabe = (ImageView) findViewById(R.id.iv_kabe);
+        image = findViewById(R.id.imageViewCompass);
+        ImageView backBtn = findViewById(R.id.iv_back_btn);
+        ImageView menuBtn = findViewById(R.id.iv_menu_btn);
+        iv_kabe = findViewById(R.id.iv_kabe);
 
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,8 +91,8 @@ public class KiblePusulaActivity extends AppCompatActivity implements SensorEven
         // This extra is required, because trim() is called on it below.
         final String myTownKibleAcisi = getIntent().getStringExtra("myTownKibleAcisi");
 
-        tvHeading = (TextView) findViewById(R.id.tvHeading);
-        tv_kible_acisi = (TextView) findViewById(R.id.tv_kible_acisi);
+        tvHeading = findViewById(R.id.tvHeading);
+        tv_kible_acisi = findViewById(R.id.tv_kible_acisi);
         // ".0" is appended so the text matches the heading format, which is a rounded float
         // printed like "123.0". An angle sent as "123" therefore compares equal to a heading of
         // 123.
@@ -168,7 +167,7 @@ public class KiblePusulaActivity extends AppCompatActivity implements SensorEven
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));//set transparent background
         dialog.setContentView(R.layout.compass_dialog);
 
-        TextView yes = (TextView) dialog.findViewById(R.id.yes);
+        TextView yes = dialog.findViewById(R.id.yes);
         yes.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();

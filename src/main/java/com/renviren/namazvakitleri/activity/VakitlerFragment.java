@@ -121,7 +121,7 @@ public class VakitlerFragment extends Fragment {
         formatterShowMount = new SimpleDateFormat("dd MMMM yyyy", turkishLocale);
         Constants.selectedTownCod = SettingDB.getInstance(mContext).getSetting("selectedTownCod", null).getValue_str();
 //        banner ---------------------------------------------------
-        LinearLayout premLayout = (LinearLayout) root.findViewById(R.id.premLayout);
+        LinearLayout premLayout = root.findViewById(R.id.premLayout);
 
         circular_progress = root.findViewById(R.id.circular_progress);
         txtsaniye = root.findViewById(R.id.txtsaniye);
@@ -149,12 +149,12 @@ public class VakitlerFragment extends Fragment {
 
         tv_kalan_text = root.findViewById(R.id.tv_kalan_text);
 
-        relative_aksam = (LinearLayout) root.findViewById(R.id.relative_aksam);
-        relative_gunes = (LinearLayout) root.findViewById(R.id.relative_gunes);
-        relative_imsak = (LinearLayout) root.findViewById(R.id.relative_imsak);
-        relative_kindi = (LinearLayout) root.findViewById(R.id.relative_kindi);
-        relative_ogle = (LinearLayout) root.findViewById(R.id.relative_ogle);
-        relative_yatsi = (LinearLayout) root.findViewById(R.id.relative_yatsi);
+        relative_aksam = root.findViewById(R.id.relative_aksam);
+        relative_gunes = root.findViewById(R.id.relative_gunes);
+        relative_imsak = root.findViewById(R.id.relative_imsak);
+        relative_kindi = root.findViewById(R.id.relative_kindi);
+        relative_ogle = root.findViewById(R.id.relative_ogle);
+        relative_yatsi = root.findViewById(R.id.relative_yatsi);
 
         imsakImage = root.findViewById(R.id.imsakImage);
         gunesImage = root.findViewById(R.id.gunesImage);
