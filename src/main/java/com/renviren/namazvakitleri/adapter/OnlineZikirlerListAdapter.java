@@ -73,15 +73,15 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
         // Every call inflates a new row, so no state carries over from a previously shown view.
         // All row state below is set from the list entry.
         View view = this.layoutInflater.inflate(R.layout.online_zikirler_anasayfa, null);
-        final ImageView iv_enter = (ImageView) view.findViewById(R.id.iv_enter);
-        TextView tv_baslik = (TextView) view.findViewById(R.id.tv_baslik);
-        TextView tv_yuzde = (TextView) view.findViewById(R.id.tv_yuzde);
-        final TextView tv_katilimci_sayisi = (TextView) view.findViewById(R.id.tv_katilimci_sayisi);
-        TextView tv_guncel_zikir = (TextView) view.findViewById(R.id.tv_guncel_zikir);
-        TextView tv_tur = (TextView) view.findViewById(R.id.tv_tur);
-        final Button btn_katil = (Button) view.findViewById(R.id.btn_katil);
-        CircularProgressIndicator cpb_sayac = (CircularProgressIndicator) view.findViewById(R.id.cpb_sayac);
-        LinearLayout ll_list_zikir = (LinearLayout) view.findViewById(R.id.ll_list_zikir);
+        final ImageView iv_enter = view.findViewById(R.id.iv_enter);
+        TextView tv_baslik = view.findViewById(R.id.tv_baslik);
+        TextView tv_yuzde = view.findViewById(R.id.tv_yuzde);
+        final TextView tv_katilimci_sayisi = view.findViewById(R.id.tv_katilimci_sayisi);
+        TextView tv_guncel_zikir = view.findViewById(R.id.tv_guncel_zikir);
+        TextView tv_tur = view.findViewById(R.id.tv_tur);
+        final Button btn_katil = view.findViewById(R.id.btn_katil);
+        CircularProgressIndicator cpb_sayac = view.findViewById(R.id.cpb_sayac);
+        LinearLayout ll_list_zikir = view.findViewById(R.id.ll_list_zikir);
         final ZikirOnline zikirOnline = (ZikirOnline) this.myList.get(position);
         if (zikirOnline.isAds()) {
             ll_list_zikir.setVisibility(View.GONE);

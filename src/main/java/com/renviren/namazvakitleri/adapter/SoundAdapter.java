@@ -131,8 +131,8 @@ public class SoundAdapter extends BaseAdapter implements View.OnClickListener {
         // Sound at this position.
         View v = layoutInflater.inflate(R.layout.list_view_item_sound, null);
 
-        CheckBox cbSoundName = (CheckBox) v.findViewById(R.id.cb_sound_name);
-        ImageView iw_dowland = (ImageView) v.findViewById(R.id.iw_dowland);
+        CheckBox cbSoundName = v.findViewById(R.id.cb_sound_name);
+        ImageView iw_dowland = v.findViewById(R.id.iw_dowland);
 
         cbSoundName.setText(myList.get(position).getName());
         cbSoundName.setChecked(myList.get(position).isSelected());

@@ -83,8 +83,8 @@ public class TebrikKartiChildAdapter extends BaseAdapter {
 
         View v = layoutInflater.inflate(R.layout.list_view_item_tebrik_karti_child, null);
 
-        CardView cv_paylas = (CardView) v.findViewById(R.id.cv_paylas);
-        ImageView iv_main_resim = (ImageView) v.findViewById(R.id.iv_main_resim);
+        CardView cv_paylas = v.findViewById(R.id.cv_paylas);
+        ImageView iv_main_resim = v.findViewById(R.id.iv_main_resim);
 
         String url = Prefs.getString(Strings.prefApiTebrikKarti) + myList.get(position).getLink() + ".jpg";
         Uri imgUri = Uri.parse(url);

@@ -60,8 +60,8 @@ public class KuranSurelerAdapter extends BaseAdapter {
         // A new row is inflated on every call, so convertView is never reused.
         convertView = layoutInflater.inflate(R.layout.kuran_sureler_cuzler, null);
 
-        TextView tv_sure_latin = (TextView) convertView.findViewById(R.id.tv_sure_latin);
-        TextView tv_sure_arapca = (TextView) convertView.findViewById(R.id.tv_sure_arapca);
+        TextView tv_sure_latin = convertView.findViewById(R.id.tv_sure_latin);
+        TextView tv_sure_arapca = convertView.findViewById(R.id.tv_sure_arapca);
         // Every Cuz must hold at least one ayet. An empty ayet list throws here.
         tv_sure_latin.setText(Utility.getInstance(context).getString(R.string.cuz) + " " + myList.get(position).getKuranAyetList().get(0).getCuz());
 

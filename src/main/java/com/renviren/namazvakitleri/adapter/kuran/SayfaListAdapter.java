@@ -162,10 +162,10 @@ public class SayfaListAdapter extends BaseAdapter {
         // recycled row would still hold the previous ayet's children.
         convertView = layoutInflater.inflate(R.layout.kuran_sure_sayfasi, null);
 
-        LinearLayout ll_baslik = (LinearLayout) convertView.findViewById(R.id.ll_baslik);
-        TextView tv_sure_name = (TextView) convertView.findViewById(R.id.tv_sure_name);
-        ImageView iv_sure_name = (ImageView) convertView.findViewById(R.id.iv_sure_name);
-        LinearLayout parentLayout = (LinearLayout) convertView.findViewById(R.id.ll_container);
+        LinearLayout ll_baslik = convertView.findViewById(R.id.ll_baslik);
+        TextView tv_sure_name = convertView.findViewById(R.id.tv_sure_name);
+        ImageView iv_sure_name = convertView.findViewById(R.id.iv_sure_name);
+        LinearLayout parentLayout = convertView.findViewById(R.id.ll_container);
 
         // selectedAyetRow starts at 0, so row 0 is the highlighted row until setColorPosition is
         // called. The highlight shows only while KuranMainFragment.selectedAyet is true.
