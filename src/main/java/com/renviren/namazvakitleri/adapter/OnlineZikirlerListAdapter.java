@@ -82,7 +82,7 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
         final Button btn_katil = view.findViewById(R.id.btn_katil);
         CircularProgressIndicator cpb_sayac = view.findViewById(R.id.cpb_sayac);
         LinearLayout ll_list_zikir = view.findViewById(R.id.ll_list_zikir);
-        final ZikirOnline zikirOnline = (ZikirOnline) this.myList.get(position);
+        final ZikirOnline zikirOnline = this.myList.get(position);
         if (zikirOnline.isAds()) {
             ll_list_zikir.setVisibility(View.GONE);
         } else {
@@ -123,7 +123,7 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
                     Map<String, Object> myMap = new HashMap<>();
                     if (zikirOnline.isIs_katildin_mi()) {
                         btn_katil.setText(Utility.getInstance(OnlineZikirlerListAdapter.this.context).getString(R.string.un_join));
-                        ((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).setIs_katildin_mi(false);
+                        OnlineZikirlerListAdapter.this.myList.get(position).setIs_katildin_mi(false);
                         iv_enter.setVisibility(View.GONE);
                         btn_katil.setTextColor(OnlineZikirlerListAdapter.this.context.getResources().getColor(R.color.colorWight));
                         btn_katil.setBackground(ContextCompat.getDrawable(OnlineZikirlerListAdapter.this.context, R.drawable.white_border));
@@ -131,17 +131,17 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
                         // plain integer. The entry's counter is adjusted separately, so a rebuilt
                         // row shows the same number.
                         tv_katilimci_sayisi.setText("" + (Integer.valueOf(tv_katilimci_sayisi.getText().toString()).intValue() - 1));
-                        ((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).setUserCounter(((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).getUserCounter()-1);
+                        OnlineZikirlerListAdapter.this.myList.get(position).setUserCounter(OnlineZikirlerListAdapter.this.myList.get(position).getUserCounter()-1);
                         myMap.put("is_katil", false);
                         Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("Users").document(Dao.getInstance().getmAuth().getCurrentUser().getUid()).set(myMap);
                     } else {
                         btn_katil.setTextColor(OnlineZikirlerListAdapter.this.context.getResources().getColor(R.color.arkaplan));
                         btn_katil.setBackground(ContextCompat.getDrawable(OnlineZikirlerListAdapter.this.context, R.drawable.saributton));
                         btn_katil.setText(Utility.getInstance(OnlineZikirlerListAdapter.this.context).getString(R.string.join));
-                        ((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).setIs_katildin_mi(true);
+                        OnlineZikirlerListAdapter.this.myList.get(position).setIs_katildin_mi(true);
                         iv_enter.setVisibility(View.VISIBLE);
                         tv_katilimci_sayisi.setText("" + (Integer.valueOf(tv_katilimci_sayisi.getText().toString()).intValue() + 1));
-                        ((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).setUserCounter(((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)).getUserCounter() + 1);
+                        OnlineZikirlerListAdapter.this.myList.get(position).setUserCounter(OnlineZikirlerListAdapter.this.myList.get(position).getUserCounter() + 1);
                         myMap.put("is_katil", true);
                         Dao.getInstance().getmFirestore().collection("Zikirs").document(zikirOnline.getZikirId()).collection("Users").document(Dao.getInstance().getmAuth().getCurrentUser().getUid()).set(myMap);
                     }
@@ -153,7 +153,7 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
             iv_enter.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
                     FragmentTransaction transaction = OnlineZikirlerListAdapter.this.fragmentManager.beginTransaction();
-                    transaction.replace(R.id.main_container, new OnlineZikirlerChildFragment((ZikirOnline) OnlineZikirlerListAdapter.this.myList.get(position)), "OnlineZikirlerChildFragment");
+                    transaction.replace(R.id.main_container, new OnlineZikirlerChildFragment(OnlineZikirlerListAdapter.this.myList.get(position)), "OnlineZikirlerChildFragment");
                     transaction.addToBackStack(null);
                     transaction.commit();
                 }

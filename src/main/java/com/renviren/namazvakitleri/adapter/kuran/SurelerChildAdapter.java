@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.renviren.namazvakitleri.R;
-import com.renviren.namazvakitleri.entity.json.KuranAyet;
 import com.renviren.namazvakitleri.entity.kuran.Sure;
 
 import java.util.List;
@@ -67,8 +66,8 @@ public class SurelerChildAdapter extends BaseAdapter {
         TextView tv_SureArapca = v.findViewById(R.id.tv_sure_arapca);
         // Every Sure needs at least one verse here; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
-        tv_SureArapca.setText(((KuranAyet) myList.get(position).getKuranAyetList().get(0)).getSure_adi_arapca());
-        tv_SureLatin.setText(((KuranAyet) myList.get(position).getKuranAyetList().get(0)).getSure_adi());
+        tv_SureArapca.setText(myList.get(position).getKuranAyetList().get(0).getSure_adi_arapca());
+        tv_SureLatin.setText(myList.get(position).getKuranAyetList().get(0).getSure_adi());
 
         return v;
     }

@@ -108,13 +108,13 @@ public class YerimiAdapter extends BaseAdapter {
                     case SAYFA:
                         for (Sayfa sayfa : KuranMainFragment.sayfaList) {
                             for (int i = 0; i < sayfa.getKuranAyetList().size(); i++) {
-                                if (kuranAyet.getSira().equals(((KuranAyet) sayfa.getKuranAyetList().get(i)).getSira())) {
-                                    kuranMainFragment.setSurePage(Integer.valueOf(((KuranAyet) sayfa.getKuranAyetList().get(i)).getSayfa()));
+                                if (kuranAyet.getSira().equals(sayfa.getKuranAyetList().get(i).getSira())) {
+                                    kuranMainFragment.setSurePage(Integer.valueOf(sayfa.getKuranAyetList().get(i).getSayfa()));
                                     // This is the row index within the matched page's verse list,
                                     // not a position in the whole text.
                                     KuranMainFragment.selectedAyetRow = i;
                                     KuranMainFragment.selectedAyet = true;
-                                    Log.e("Selected Ayet SAYFA", "ViewPager : " + ((KuranAyet) sayfa.getKuranAyetList().get(i)).getSayfa() + " ListView : " + i);
+                                    Log.e("Selected Ayet SAYFA", "ViewPager : " + sayfa.getKuranAyetList().get(i).getSayfa() + " ListView : " + i);
                                     // Returning here keeps the fallback onBackPressed below from
                                     // running a second time.
                                     context.onBackPressed();
@@ -127,11 +127,11 @@ public class YerimiAdapter extends BaseAdapter {
                         for (Cuz cuz : KuranMainFragment.cuzList) {
                             for (int i = 0; i < cuz.getKuranAyetList().size(); i++) {
 
-                                if (kuranAyet.getSira().equals(((KuranAyet) cuz.getKuranAyetList().get(i)).getSira())) {
-                                    kuranMainFragment.setSurePage(Integer.valueOf(((KuranAyet) cuz.getKuranAyetList().get(i)).getCuz()) - 1);
+                                if (kuranAyet.getSira().equals(cuz.getKuranAyetList().get(i).getSira())) {
+                                    kuranMainFragment.setSurePage(Integer.valueOf(cuz.getKuranAyetList().get(i).getCuz()) - 1);
                                     KuranMainFragment.selectedAyetRow = i;
                                     KuranMainFragment.selectedAyet = true;
-                                    Log.e("Selected Ayet CUZ", "ViewPager : " + (Integer.valueOf(((KuranAyet) cuz.getKuranAyetList().get(i)).getCuz()) - 1) + " ListView : " + i);
+                                    Log.e("Selected Ayet CUZ", "ViewPager : " + (Integer.valueOf(cuz.getKuranAyetList().get(i).getCuz()) - 1) + " ListView : " + i);
                                     context.onBackPressed();
                                     return;
                                 }
@@ -142,11 +142,11 @@ public class YerimiAdapter extends BaseAdapter {
                         for (Sure sure : KuranMainFragment.sureList) {
                             for (int i = 0; i < sure.getKuranAyetList().size(); i++) {
 
-                                if (kuranAyet.getSira().equals(((KuranAyet) sure.getKuranAyetList().get(i)).getSira())) {
-                                    kuranMainFragment.setSurePage(Integer.valueOf(((KuranAyet) sure.getKuranAyetList().get(i)).getSureno()) - 1);
+                                if (kuranAyet.getSira().equals(sure.getKuranAyetList().get(i).getSira())) {
+                                    kuranMainFragment.setSurePage(Integer.valueOf(sure.getKuranAyetList().get(i).getSureno()) - 1);
                                     KuranMainFragment.selectedAyetRow = i;
                                     KuranMainFragment.selectedAyet = true;
-                                    Log.e("Selected Ayet CUZ", "ViewPager : " + (Integer.valueOf(((KuranAyet) sure.getKuranAyetList().get(i)).getSureno()) - 1) + " ListView : " + i);
+                                    Log.e("Selected Ayet CUZ", "ViewPager : " + (Integer.valueOf(sure.getKuranAyetList().get(i).getSureno()) - 1) + " ListView : " + i);
                                     context.onBackPressed();
                                     return;
                                 }
