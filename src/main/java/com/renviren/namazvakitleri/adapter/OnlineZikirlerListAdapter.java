@@ -66,7 +66,7 @@ public class OnlineZikirlerListAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(final int position, View v, ViewGroup parent) {
