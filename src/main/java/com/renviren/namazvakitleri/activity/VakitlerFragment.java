@@ -463,8 +463,7 @@ public class VakitlerFragment extends Fragment {
      * comes from "kerahat_time" and defaults to 45. Otherwise it is black.
      */
     private void setProgresColor(String kerahatsSaat, String kerahatsDakika) {
-        int beklereDakika = kerehat_dk;
-        if (Integer.parseInt(kerahatsSaat) == 0 && Integer.parseInt(kerahatsDakika) < beklereDakika) {
+        if (Integer.parseInt(kerahatsSaat) == 0 && Integer.parseInt(kerahatsDakika) < kerehat_dk) {
             txtsaniye.setTextColor(mContext.getResources().getColor(R.color.green_last));
             txtdakika.setTextColor(mContext.getResources().getColor(R.color.green_last));
             txtsaat.setTextColor(mContext.getResources().getColor(R.color.green_last));
