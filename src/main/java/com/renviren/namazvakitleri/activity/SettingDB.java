@@ -45,7 +45,7 @@ public class SettingDB extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops the table and recreates it, so every stored setting is lost on
         // upgrade.
         db.execSQL("DROP TABLE IF EXISTS " + TABLO_ISMI);
