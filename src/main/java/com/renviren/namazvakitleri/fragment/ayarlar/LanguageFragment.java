@@ -38,9 +38,9 @@ public class LanguageFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_language, container, false);
         ListView listView = view.findViewById(R.id.lv_language);
-        String[] tutorialsName = getResources().getStringArray(R.array.language);
+        String[] languages = getResources().getStringArray(R.array.language);
         ArrayAdapter<String> arrayAdapter = null;
-        arrayAdapter = new ArrayAdapter<String>(view.getContext(), R.layout.simple_spinner_item,tutorialsName);
+        arrayAdapter = new ArrayAdapter<String>(view.getContext(), R.layout.simple_spinner_item,languages);
         listView.setAdapter(arrayAdapter);
         ArrayAdapter<String> finalArrayAdapter = arrayAdapter;
         listView.setOnItemClickListener((parent, view1, position, id) ->
