@@ -39,13 +39,11 @@ public class LanguageFragment extends DialogFragment {
         View view=inflater.inflate(R.layout.fragment_language, container, false);
         ListView listView = view.findViewById(R.id.lv_language);
         String[] languages = getResources().getStringArray(R.array.language);
-        ArrayAdapter<String> arrayAdapter = null;
-        arrayAdapter = new ArrayAdapter<String>(view.getContext(), R.layout.simple_spinner_item,languages);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(view.getContext(), R.layout.simple_spinner_item,languages);
         listView.setAdapter(arrayAdapter);
-        ArrayAdapter<String> finalArrayAdapter = arrayAdapter;
         listView.setOnItemClickListener((parent, view1, position, id) ->
         {
-            final String selectedItem = finalArrayAdapter.getItem(position);
+            final String selectedItem = arrayAdapter.getItem(position);
 
             // The shown name is mapped back to a code, so the entries in R.array.language must
             // match what getLanguageCod recognises.
