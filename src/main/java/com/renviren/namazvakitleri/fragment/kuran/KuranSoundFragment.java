@@ -298,9 +298,9 @@ public class KuranSoundFragment extends DialogFragment {
                                                 bufferedOutputStream.flush();
                                                 bufferedOutputStream.close();
                                                 inputStream.close();
-                                                File zipFile7 = new File(view.getContext().getExternalCacheDir(), "KuranSound/" + kuranSound.getLink() + "/" + kuranAyetList.get(finalI).getSureno() + "_" + kuranAyetList.get(finalI).getAyetno() + ".mp3");
-                                                check = availableBytes == zipFile7.length();
-                                                Log.e("SoundSizeCheckFalse", (finalI + 1) + "-) Downloaded File: " + zipFile7.length() + " Downloading File: " + availableBytes + " Check: " + check);
+                                                File ayetSoundFile = new File(view.getContext().getExternalCacheDir(), "KuranSound/" + kuranSound.getLink() + "/" + kuranAyetList.get(finalI).getSureno() + "_" + kuranAyetList.get(finalI).getAyetno() + ".mp3");
+                                                check = availableBytes == ayetSoundFile.length();
+                                                Log.e("SoundSizeCheckFalse", (finalI + 1) + "-) Downloaded File: " + ayetSoundFile.length() + " Downloading File: " + availableBytes + " Check: " + check);
 
                                             } else {
                                                 // The stream was not read in this branch, so
