@@ -121,25 +121,25 @@ public class VakitKosesiFragment extends Fragment {
 
 
         String response = SettingDB.getInstance(mContext).getSetting("vakitler", null).getValue_str();
-        List<Vakit> json = null;
-        Vakit ydvakit = null;
+        List<Vakit> vakitler = null;
+        Vakit bugunVakit = null;
 
         Map<String, Object> map = new HashMap<>();
 
         if (response != null && !response.equals("")) {
 
             // The stored text was already decoded before it was saved, so it is parsed as it is.
-            json = gson.fromJson(response,new TypeToken<ArrayList<Vakit>>() {}.getType());
+            vakitler = gson.fromJson(response,new TypeToken<ArrayList<Vakit>>() {}.getType());
 
             // A list with only one day is ignored just like a missing one, so none of the daily
             // content below is filled in.
-            if (json != null && json.size()>1) {
+            if (vakitler != null && vakitler.size()>1) {
 
-                Constants.vakitList = json;
+                Constants.vakitList = vakitler;
 
-                ydvakit = getcurrentVakit(json);
-                if (ydvakit != null){
-                    map = getHangiVakit(ydvakit);
+                bugunVakit = getcurrentVakit(vakitler);
+                if (bugunVakit != null){
+                    map = getHangiVakit(bugunVakit);
 
                 }
 
@@ -152,7 +152,7 @@ public class VakitKosesiFragment extends Fragment {
         String simdikiVakit = (String) map.get("simdikiVakit");
 
 
-        if (ydvakit != null && birSonrakiVakit != null){
+        if (bugunVakit != null && birSonrakiVakit != null){
             String jsonayet = Utility.getInstance(mContext).convertJsonData(getResources().openRawResource(R.raw.ayetler_json));
             Constants.ayetList = gson.fromJson(jsonayet,new TypeToken<ArrayList<Ayet>>() {}.getType());
 
@@ -170,8 +170,8 @@ public class VakitKosesiFragment extends Fragment {
             // The daily picks are redrawn only when the stored date differs from today's, so the
             // same ayet, hadis, ilmihal and name stay for the whole day. nextInt throws if any of
             // the lists is empty.
-            if (!ydvakit.getMiladiTarihKisa().equals(vakitMiladiText)){
-                SettingDB.getInstance(mContext).duzenle("vakitMiladiText",ydvakit.getMiladiTarihKisa());
+            if (!bugunVakit.getMiladiTarihKisa().equals(vakitMiladiText)){
+                SettingDB.getInstance(mContext).duzenle("vakitMiladiText",bugunVakit.getMiladiTarihKisa());
                 Random random = new Random();
                 SettingDB.getInstance(mContext).duzenle("ayet",random.nextInt(Constants.ayetList.size()));
                 SettingDB.getInstance(mContext).duzenle("hadis",random.nextInt(Constants.hadisList.size()));
@@ -196,42 +196,42 @@ public class VakitKosesiFragment extends Fragment {
             // simdikiVakit is one of today's time strings, matched by value. If two times share
             // the same string, the earlier branch wins. If none match, the ayet and hadis views
             // are left unchanged.
-            if (simdikiVakit.equals(ydvakit.getImsak())) {
+            if (simdikiVakit.equals(bugunVakit.getImsak())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getSabah());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getSabah_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getImsak_hadisi());
                 tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getIkindi_muctehidi() + " ");
 
-            } else if (simdikiVakit.equals(ydvakit.getGunes())) {
+            } else if (simdikiVakit.equals(bugunVakit.getGunes())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getGunes());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getGunes_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getSabah_hadisi());
                 tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getSabah_muctehidi() + " ");
 
-            } else if (simdikiVakit.equals(ydvakit.getOgle())) {
+            } else if (simdikiVakit.equals(bugunVakit.getOgle())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getOgle());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getOgle_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getOglen_hadisi());
                 tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getOglen_muctehidi() + " ");
 
-            } else if (simdikiVakit.equals(ydvakit.getIkindi())) {
+            } else if (simdikiVakit.equals(bugunVakit.getIkindi())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getIkindi());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getIkindi_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getIkindi_hadisi());
                 tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getIkindi_muctehidi() + " ");
 
-            } else if (simdikiVakit.equals(ydvakit.getAksam())) {
+            } else if (simdikiVakit.equals(bugunVakit.getAksam())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getAksam());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getAksam_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getAksam_hadisi());
                 tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getAksam_muctehidi() + " ");
 
-            } else if (simdikiVakit.equals(ydvakit.getYatsi())) {
+            } else if (simdikiVakit.equals(bugunVakit.getYatsi())) {
 
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getYatsi());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getYatsi_h_ayet() + " ");
@@ -368,19 +368,19 @@ public class VakitKosesiFragment extends Fragment {
         return vakit;
     }
 
-    private Map<String, Object> getHangiVakit(Vakit kmd) {
+    private Map<String, Object> getHangiVakit(Vakit vakit) {
 
         Map<String, Object> varmap = new HashMap<>();
 
         // The order from imsak to yatsi is relied on below. Index 0 wraps to index 5, so the list
         // must hold exactly these six times.
         List<String> vakitler = new ArrayList<>();
-        vakitler.add(kmd.getImsak());   // 0
-        vakitler.add(kmd.getGunes());  // 1
-        vakitler.add(kmd.getOgle());    // 2
-        vakitler.add(kmd.getIkindi());  // 3
-        vakitler.add(kmd.getAksam());   // 4
-        vakitler.add(kmd.getYatsi());   // 5
+        vakitler.add(vakit.getImsak());   // 0
+        vakitler.add(vakit.getGunes());  // 1
+        vakitler.add(vakit.getOgle());    // 2
+        vakitler.add(vakit.getIkindi());  // 3
+        vakitler.add(vakit.getAksam());   // 4
+        vakitler.add(vakit.getYatsi());   // 5
 
 
         List<MyDateFormat> myDate = new ArrayList<>();
