@@ -87,7 +87,7 @@ public class VakitKosesiFragment extends Fragment {
         ImageView iv_btn_send_2 = view.findViewById(R.id.iv_btn_send_2);
         ImageView iv_btn_send_3 = view.findViewById(R.id.iv_btn_send_3);
 
-        adView_container = (FrameLayout) view.findViewById(R.id.adView_container);
+        adView_container = view.findViewById(R.id.adView_container);
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy");
 
@@ -306,8 +306,8 @@ public class VakitKosesiFragment extends Fragment {
         dialog.setContentView(R.layout.rate_dialog);
         dialog.setCancelable(false);
 
-        TextView yesButton = (TextView) dialog.findViewById(R.id.yes);
-        TextView noButton = (TextView) dialog.findViewById(R.id.no);
+        TextView yesButton = dialog.findViewById(R.id.yes);
+        TextView noButton = dialog.findViewById(R.id.no);
 
         yesButton.setOnClickListener(arg0 -> {
             // The spinner stays up for 2000 ms before the review flow starts. prefRate is written

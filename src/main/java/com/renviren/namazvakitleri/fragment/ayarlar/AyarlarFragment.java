@@ -82,21 +82,21 @@ public class AyarlarFragment extends Fragment{
         view = inflater.inflate(R.layout.fragment_ayarlar, container, false);
         TextView textView = view.findViewById(R.id.tv_version);
         textView.setText("v2.4.0");
-        TextView tvBildirimAyarlari = (TextView) view.findViewById(R.id.tv_bildirim_ayarlari);
-        Switch sw_bildirim_led = (Switch) view.findViewById(R.id.sw_bildirim_led);
-        Switch swEzanDuasi = (Switch) view.findViewById(R.id.sw_ezan_duasi);
-        Switch swSabahEzaniImsak = (Switch) view.findViewById(R.id.sw_sabah_ezani_imsak);
-        sw_cumada_sessiz = (Switch) view.findViewById(R.id.sw_cumada_sessiz);
-        sw_vakitler_sessiz = (Switch) view.findViewById(R.id.sw_vakitler_sessiz);
-        TextView twKerahatVakti = (TextView) view.findViewById(R.id.tw_kerahat_vakti);
-        ImageView ivSecilenYerden = (ImageView) view.findViewById(R.id.iv_secilen_yerden);
-        ImageView ivYazSaati = (ImageView) view.findViewById(R.id.iv_yaz_saati);
-        Switch swKadinOzel = (Switch) view.findViewById(R.id.sw_kadin_ozel);
-        Switch swDuaBildirim = (Switch) view.findViewById(R.id.sw_dua_bildirim);
-        ImageView ivSelectDil = (ImageView) view.findViewById(R.id.iv_select_dil);
-        TextView iletisim = (TextView) view.findViewById(R.id.iletisim);
-        LinearLayout premLayout = (LinearLayout) view.findViewById(R.id.premLayout);
-        TextView mGizlilik = (TextView) view.findViewById(R.id.tv_gizlilik);
+        TextView tvBildirimAyarlari = view.findViewById(R.id.tv_bildirim_ayarlari);
+        Switch sw_bildirim_led = view.findViewById(R.id.sw_bildirim_led);
+        Switch swEzanDuasi = view.findViewById(R.id.sw_ezan_duasi);
+        Switch swSabahEzaniImsak = view.findViewById(R.id.sw_sabah_ezani_imsak);
+        sw_cumada_sessiz = view.findViewById(R.id.sw_cumada_sessiz);
+        sw_vakitler_sessiz = view.findViewById(R.id.sw_vakitler_sessiz);
+        TextView twKerahatVakti = view.findViewById(R.id.tw_kerahat_vakti);
+        ImageView ivSecilenYerden = view.findViewById(R.id.iv_secilen_yerden);
+        ImageView ivYazSaati = view.findViewById(R.id.iv_yaz_saati);
+        Switch swKadinOzel = view.findViewById(R.id.sw_kadin_ozel);
+        Switch swDuaBildirim = view.findViewById(R.id.sw_dua_bildirim);
+        ImageView ivSelectDil = view.findViewById(R.id.iv_select_dil);
+        TextView iletisim = view.findViewById(R.id.iletisim);
+        LinearLayout premLayout = view.findViewById(R.id.premLayout);
+        TextView mGizlilik = view.findViewById(R.id.tv_gizlilik);
         mGizlilik.setOnClickListener(view -> {
             FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -140,7 +140,7 @@ public class AyarlarFragment extends Fragment{
         });
         // Creates load before the restore button is wired, because the click handler shows it.
         dialogShow();
-        TextView restore = (TextView) view.findViewById(R.id.restore);
+        TextView restore = view.findViewById(R.id.restore);
         restore.setOnClickListener(view -> {
             load.show();
             restoreSubscription();
@@ -390,7 +390,7 @@ public class AyarlarFragment extends Fragment{
             }
         });
 
-        TextView notificationHelp = (TextView) view.findViewById(R.id.notification_help);
+        TextView notificationHelp = view.findViewById(R.id.notification_help);
         notificationHelp.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.yardim_link))));
         });

@@ -54,10 +54,10 @@ public class CumaSessizDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cuma_sessiz, container, false);
-        sp_once=(Spinner) view.findViewById(R.id.sp_once);
-        sp_sure=(Spinner) view.findViewById(R.id.sp_sure);
-        Button btn_ok = (Button) view.findViewById(R.id.btn_ok);
-        Button btn_dismis = (Button) view.findViewById(R.id.btn_dismis);
+        sp_once=view.findViewById(R.id.sp_once);
+        sp_sure=view.findViewById(R.id.sp_sure);
+        Button btn_ok = view.findViewById(R.id.btn_ok);
+        Button btn_dismis = view.findViewById(R.id.btn_dismis);
 
 
         // The order of this list defines the stored values; reordering it changes the meaning of

@@ -78,22 +78,22 @@ public class DuaListesiFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_dua_listesi, container, false);
 
-        ImageView ivBackBtn = (ImageView)view.findViewById(R.id.iv_back_btn);
-        final ImageView iv_menu_btn = (ImageView)view.findViewById(R.id.iv_menu_btn);
-        ImageView ivDuaAdd = (ImageView)view.findViewById(R.id.iv_dua_add);
+        ImageView ivBackBtn = view.findViewById(R.id.iv_back_btn);
+        final ImageView iv_menu_btn = view.findViewById(R.id.iv_menu_btn);
+        ImageView ivDuaAdd = view.findViewById(R.id.iv_dua_add);
 
-        tv_baslik = (TextView)view.findViewById(R.id.tv_baslik);
-        tv_tab_1 = (TextView)view.findViewById(R.id.tv_tab_1);
-        tv_tab_2 = (TextView)view.findViewById(R.id.tv_tab_2);
-        tv_tab_3 = (TextView)view.findViewById(R.id.tv_tab_3);
+        tv_baslik = view.findViewById(R.id.tv_baslik);
+        tv_tab_1 = view.findViewById(R.id.tv_tab_1);
+        tv_tab_2 = view.findViewById(R.id.tv_tab_2);
+        tv_tab_3 = view.findViewById(R.id.tv_tab_3);
 
-        vp_dua_pager = (ViewPager)view.findViewById(R.id.vp_dua_pager);
+        vp_dua_pager = view.findViewById(R.id.vp_dua_pager);
 
-        lv_dualar_list_0 = (ListView)view.findViewById(R.id.lv_dualar_list_0);
-        lv_dualar_list_1 =  (ListView)view.findViewById(R.id.lv_dualar_list_1);
-        lv_dualar_istek_list = (ListView)view.findViewById(R.id.lv_dualar_istek_list);
+        lv_dualar_list_0 = view.findViewById(R.id.lv_dualar_list_0);
+        lv_dualar_list_1 =  view.findViewById(R.id.lv_dualar_list_1);
+        lv_dualar_istek_list = view.findViewById(R.id.lv_dualar_istek_list);
 
-        ll_progress = (LinearLayout)view.findViewById(R.id.ll_progress);
+        ll_progress = view.findViewById(R.id.ll_progress);
 
         // Must run after the list views and ll_progress are looked up above, since getDuaList uses
         // them. onResume calls it again, so a fresh fragment loads twice.

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.enums.HangiNamaz;
 import com.renviren.namazvakitleri.reklam.AdsControl;
-import com.google.android.gms.ads.AdView;
 
 /**
  * Lists the five prayers. Tapping one opens that prayer's tesbihat pages in TesbihatChildFragment.
@@ -38,7 +37,7 @@ public class TesbihatFragment extends Fragment {
         yatsiNamaziTextView = view.findViewById(R.id.txt_yatsi_namazi);
         // Banner loading for this screen's adView is handed to AdsControl.
         AdsControl adsControl = new AdsControl(getActivity());
-        adsControl.loadBanner((AdView) view.findViewById(R.id.adView));
+        adsControl.loadBanner(view.findViewById(R.id.adView));
 
         // Back is handed to the activity's own back handling.
         backButton.setOnClickListener(v -> getActivity().onBackPressed());
