@@ -392,7 +392,7 @@ public class KuranSeceneklerFragment extends DialogFragment {
                         if (Build.VERSION.SDK_INT >= 23 && view.getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         } else {
-                            StringBuilder stringBuilder0 = new StringBuilder();
+                            StringBuilder mealText = new StringBuilder();
 
                             // Both settings default to 1, which counts as shown. Only the exact
                             // value 1 is treated as true.
@@ -400,22 +400,22 @@ public class KuranSeceneklerFragment extends DialogFragment {
                             boolean tercemeGoster = getIntConverterBoolean(SettingDB.getInstance(view.getContext()).getSetting("kuran_okunusu", 1).getValue_int());
 
                             if (mealGoster) {
-                                stringBuilder0.append(kuranAyet.getMeali_tr()).append("\n");
+                                mealText.append(kuranAyet.getMeali_tr()).append("\n");
                             }
                             if (tercemeGoster) {
-                                stringBuilder0.append(kuranAyet.getOkunusu_tr()).append("\n");
+                                mealText.append(kuranAyet.getOkunusu_tr()).append("\n");
                             }
 
                             // Each extra meal list is indexed by the same position as the tapped
                             // row. Position must therefore be valid in every inner list.
                             for (int i = 0; i < mainKuranMealList.size(); i++) {
-                                stringBuilder0.append(" ").append(mainKuranMealList.get(i).get(position).getMeal()).append("\n");
+                                mealText.append(" ").append(mainKuranMealList.get(i).get(position).getMeal()).append("\n");
                             }
 
                             StringBuilder okunusu = new StringBuilder();
                             StringBuilder ayet = new StringBuilder();
                             String[] arabicWords = kuranAyet.getArapca().split(" ");
-                            String[] meal = stringBuilder0.toString().split(" ");
+                            String[] meal = mealText.toString().split(" ");
                             // Inserts a line break after word indexes 5, 11, 17 and so on, which
                             // gives 6 Arabic words per line. For example, 14 words become lines of
                             // 6, 6 and 2.
@@ -517,56 +517,56 @@ public class KuranSeceneklerFragment extends DialogFragment {
         paint2.setTextSize(35);
         paint2.setTypeface(fontThin);
 
-        int w;
-        float h;
+        int x;
+        float y;
         Rect bounds = new Rect();
 
-        String[] ayet1 = ayet.split("\n");
+        String[] ayetLines = ayet.split("\n");
 
-        for (int i = 0; i < ayet1.length; i++) {
-            paint.getTextBounds(ayet1[i], 0, ayet1[i].length(), bounds);
+        for (int i = 0; i < ayetLines.length; i++) {
+            paint.getTextBounds(ayetLines[i], 0, ayetLines[i].length(), bounds);
             // Centers each line horizontally. For example, a 600 px wide line starts at x = 200.
-            w = (result.getWidth() - bounds.width()) / 2;
+            x = (result.getWidth() - bounds.width()) / 2;
             // The first Arabic baseline is at y = 170. Each further line moves down by this
             // paint's line height, descent minus ascent.
-            h = 170 + i * (paint.descent() - paint.ascent());
-            canvas.drawText(ayet1[i], w, h, paint);
+            y = 170 + i * (paint.descent() - paint.ascent());
+            canvas.drawText(ayetLines[i], x, y, paint);
         }
 
-        String[] oku1 = oku.split("\n");
+        String[] okuLines = oku.split("\n");
 
-        for (int i = 0; i < oku1.length; i++) {
-            paint1.getTextBounds(oku1[i], 0, oku1[i].length(), bounds);
-            w = (result.getWidth() - bounds.width()) / 2;
+        for (int i = 0; i < okuLines.length; i++) {
+            paint1.getTextBounds(okuLines[i], 0, okuLines[i].length(), bounds);
+            x = (result.getWidth() - bounds.width()) / 2;
             // Translation lines start right below the whole Arabic block, measured with the Arabic
             // paint's line height, and then advance by their own smaller line height.
-            h = 170 + (ayet1.length * (paint.descent() - paint.ascent())) + i * (paint1.descent() - paint1.ascent());
-            canvas.drawText(oku1[i], w, h, paint1);
+            y = 170 + (ayetLines.length * (paint.descent() - paint.ascent())) + i * (paint1.descent() - paint1.ascent());
+            canvas.drawText(okuLines[i], x, y, paint1);
         }
 
         Rect bounds2 = new Rect();
         String surenoNo = kuranAyet.getSure_adi() + " " + kuranAyet.getAyetno() + ". " + Utility.getInstance(view.getContext()).getString(R.string.kuran_text_2);
         paint2.getTextBounds(surenoNo, 0, surenoNo.length(), bounds2);
-        w = (result.getWidth() - bounds2.width()) / 2;
+        x = (result.getWidth() - bounds2.width()) / 2;
         // The sure and ayet label goes 20 px below the last translation line.
-        h = 170 + (ayet1.length * (paint.descent() - paint.ascent())) + 20 + (oku1.length * (paint1.descent() - paint1.ascent()));
-        canvas.drawText(surenoNo, w, h, paint2);
+        y = 170 + (ayetLines.length * (paint.descent() - paint.ascent())) + 20 + (okuLines.length * (paint1.descent() - paint1.ascent()));
+        canvas.drawText(surenoNo, x, y, paint2);
 
 
         Rect bounds3 = new Rect();
         String appName = Utility.getInstance(view.getContext()).getString(R.string.app_name);
         paint1.getTextBounds(appName, 0, appName.length(), bounds3);
-        w = (result.getWidth() - bounds3.width()) / 2;
+        x = (result.getWidth() - bounds3.width()) / 2;
         // The app name baseline sits 35 px above the bottom and is drawn 50 px right of its
         // centered position, to leave room for the icon.
-        h = result.getHeight() - 35;
-        canvas.drawText(appName, w + 50, h, paint1);
+        y = result.getHeight() - 35;
+        canvas.drawText(appName, x + 50, y, paint1);
 
         Bitmap mainicon = BitmapFactory.decodeResource(view.getContext().getResources(), R.drawable.main_icon);
         mainicon = Bitmap.createScaledBitmap(mainicon, 100, 100, false);
-        // The 100 x 100 icon spans w - 50 to w + 50, which ends exactly where the app name text
+        // The 100 x 100 icon spans x - 50 to x + 50, which ends exactly where the app name text
         // starts. Its bottom edge touches the bitmap's bottom.
-        canvas.drawBitmap(mainicon, w - 50, result.getHeight() - mainicon.getHeight(), null);
+        canvas.drawBitmap(mainicon, x - 50, result.getHeight() - mainicon.getHeight(), null);
 
         return result;
     }
