@@ -177,9 +177,9 @@ public class DuaListesiFragment extends Fragment {
                 // Which menu opens depends on mUser as of the last getDuaList, not on a fresh auth
                 // check.
                 if( mUser != null){
-                    setPopup(iv_menu_btn);
+                    showSignedInMenu(iv_menu_btn);
                 }else {
-                    setPopup1(iv_menu_btn);
+                    showSignedOutMenu(iv_menu_btn);
                 }
 
             }
@@ -207,7 +207,7 @@ public class DuaListesiFragment extends Fragment {
         return view;
     }
 
-    private void setPopup1(View v) {
+    private void showSignedOutMenu(View v) {
         PopupMenu popup = new PopupMenu(view.getContext(), v);
         popup.getMenuInflater().inflate(R.menu.popup_dua_1, popup.getMenu());
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -475,7 +475,7 @@ public class DuaListesiFragment extends Fragment {
         }
     }
 
-    private void setPopup(final View v) {
+    private void showSignedInMenu(final View v) {
         PopupMenu popup = new PopupMenu(v.getContext(), v);
         popup.getMenuInflater().inflate(R.menu.popup_dua, popup.getMenu());
 
