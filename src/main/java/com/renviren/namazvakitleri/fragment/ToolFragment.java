@@ -68,7 +68,7 @@ import es.dmoral.toasty.Toasty;
  */
 public class ToolFragment extends Fragment{
     private LinearLayout premium_item_one,premium_item_two,premium_item_three,premium_item_four;
-    private TextView textView1,textView2,textView3;
+    private TextView yakindaLabel1,yakindaLabel2,yakindaLabel3;
     /**
      * Captured once in onCreate and passed to every AdUtils call, both at view creation and on
      * tile taps.
@@ -142,21 +142,21 @@ public class ToolFragment extends Fragment{
             premium_item_four.setVisibility(View.GONE);
         }
 
-        textView1 = view.findViewById(R.id.yakinda1);
-        textView2 = view.findViewById(R.id.yakinda2);
-        textView3 = view.findViewById(R.id.yakinda3);
+        yakindaLabel1 = view.findViewById(R.id.yakinda1);
+        yakindaLabel2 = view.findViewById(R.id.yakinda2);
+        yakindaLabel3 = view.findViewById(R.id.yakinda3);
 
         // The three yakinda labels show only when prefYakinda is false. The same flag enables
         // item2 when false but items 14 and 17 when true, so flipping it swaps which tiles
         // respond.
         if (!Prefs.getBoolean(Strings.prefYakinda)){
-            textView1.setVisibility(View.VISIBLE);
-            textView2.setVisibility(View.VISIBLE);
-            textView3.setVisibility(View.VISIBLE);
+            yakindaLabel1.setVisibility(View.VISIBLE);
+            yakindaLabel2.setVisibility(View.VISIBLE);
+            yakindaLabel3.setVisibility(View.VISIBLE);
         }else {
-            textView1.setVisibility(View.GONE);
-            textView2.setVisibility(View.GONE);
-            textView3.setVisibility(View.GONE);
+            yakindaLabel1.setVisibility(View.GONE);
+            yakindaLabel2.setVisibility(View.GONE);
+            yakindaLabel3.setVisibility(View.GONE);
         }
 
         // An interstitial is requested on every view creation, before any tap, in addition to the
