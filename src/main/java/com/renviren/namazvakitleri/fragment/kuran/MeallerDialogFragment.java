@@ -81,9 +81,9 @@ public class MeallerDialogFragment extends DialogFragment {
         String allSelectedPositions = SettingDB.getInstance(view.getContext()).getSetting("kuran_mealler_positions", "").getValue_str();
 
         if (!allSelectedPositions.equals("")) {
-            List<Integer> tb = gson.fromJson(allSelectedPositions, new TypeToken<ArrayList<Integer>>() {
+            List<Integer> savedPositions = gson.fromJson(allSelectedPositions, new TypeToken<ArrayList<Integer>>() {
             }.getType());
-            cbgMealler.setCheckedPositions(tb);
+            cbgMealler.setCheckedPositions(savedPositions);
         }
 
         btnOnayla.setOnClickListener(new View.OnClickListener() {
@@ -91,10 +91,10 @@ public class MeallerDialogFragment extends DialogFragment {
             public void onClick(View v) {
                // Positions are saved before downloading, so the selection persists even if a
                // download fails.
-               List<Integer> li= cbgMealler.getCheckedPositions();
-                SettingDB.getInstance(view.getContext()).duzenle("kuran_mealler_positions", gson.toJson(li));
-                Log.e("Positions", gson.toJson(li));
-                GetDowlandMeal getDowlandMeal = new GetDowlandMeal(view.getContext(), li,MeallerDialogFragment.this);
+               List<Integer> checkedPositions= cbgMealler.getCheckedPositions();
+                SettingDB.getInstance(view.getContext()).duzenle("kuran_mealler_positions", gson.toJson(checkedPositions));
+                Log.e("Positions", gson.toJson(checkedPositions));
+                GetDowlandMeal getDowlandMeal = new GetDowlandMeal(view.getContext(), checkedPositions,MeallerDialogFragment.this);
                 getDowlandMeal.execute("");
             }
         });
