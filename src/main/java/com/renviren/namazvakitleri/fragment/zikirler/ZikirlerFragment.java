@@ -82,9 +82,9 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
         mAuth = Dao.getInstance().getmAuth();
         // Show the signed-in user's photo on the Google button
         if (mAuth.getCurrentUser() != null) {
-            RequestOptions ro = new RequestOptions();
-            ro.placeholder(R.drawable.google_ico);
-            Glide.with(view.getContext()).setDefaultRequestOptions(ro).load( mAuth.getCurrentUser().getPhotoUrl()).into(iv_google_btn);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.placeholder(R.drawable.google_ico);
+            Glide.with(view.getContext()).setDefaultRequestOptions(requestOptions).load( mAuth.getCurrentUser().getPhotoUrl()).into(iv_google_btn);
         }
     }
 
@@ -133,8 +133,8 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
             }else{
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                OnlineZikirlerFragment ozf = new OnlineZikirlerFragment();
-                transaction.replace(R.id.main_container, ozf, "OnlineZikirlerFragment");
+                OnlineZikirlerFragment onlineZikirlerFragment = new OnlineZikirlerFragment();
+                transaction.replace(R.id.main_container, onlineZikirlerFragment, "OnlineZikirlerFragment");
                 transaction.addToBackStack(null);
                 transaction.commit();
             }
@@ -150,8 +150,8 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
             if (Utility.getInstance(view.getContext()).internetErisimi()){
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                SanalHalakaFragment sh = new SanalHalakaFragment();
-                transaction.replace(R.id.main_container, sh, "SanalHalakaFragment");
+                SanalHalakaFragment sanalHalakaFragment = new SanalHalakaFragment();
+                transaction.replace(R.id.main_container, sanalHalakaFragment, "SanalHalakaFragment");
                 transaction.addToBackStack(null);
                 transaction.commit();
             }else{
@@ -221,21 +221,21 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
         mAuth.signInWithCredential(credential)
                 .addOnCompleteListener(getActivity(), task -> {
                     if (task.isSuccessful()) {
-                        RequestOptions ro = new RequestOptions();
-                        ro.placeholder(R.drawable.google_ico);
-                        Glide.with(view.getContext()).setDefaultRequestOptions(ro).load( mAuth.getCurrentUser().getPhotoUrl()).into(iv_google_btn);
+                        RequestOptions requestOptions = new RequestOptions();
+                        requestOptions.placeholder(R.drawable.google_ico);
+                        Glide.with(view.getContext()).setDefaultRequestOptions(requestOptions).load( mAuth.getCurrentUser().getPhotoUrl()).into(iv_google_btn);
 
                         //username == displayName
-                        Map<String, Object> userD = new HashMap<>();
-                        userD.put("uid",mAuth.getCurrentUser().getUid());
-                        userD.put("email",mAuth.getCurrentUser().getEmail());
-                        userD.put("name",mAuth.getCurrentUser().getDisplayName());
+                        Map<String, Object> userData = new HashMap<>();
+                        userData.put("uid",mAuth.getCurrentUser().getUid());
+                        userData.put("email",mAuth.getCurrentUser().getEmail());
+                        userData.put("name",mAuth.getCurrentUser().getDisplayName());
 
 
                         // Keyed by uid, so a repeat sign-in overwrites the same user document
                         // instead of adding a new one.
                         Dao.getInstance().getmFirestore().collection("Users").document(mAuth.getCurrentUser().getUid())
-                                .set(userD)
+                                .set(userData)
                                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(@NonNull Task<Void> task) {
@@ -271,9 +271,9 @@ public class ZikirlerFragment extends Fragment implements GoogleApiClient.OnConn
         mAuth = Dao.getInstance().getmAuth();
         if (mAuth.getCurrentUser() == null) {
             Log.e("hata", "geldi");
-            RequestOptions ro = new RequestOptions();
-            ro.placeholder(R.drawable.google_ico);
-            Glide.with(view.getContext()).setDefaultRequestOptions(ro).load("").into(iv_google_btn);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.placeholder(R.drawable.google_ico);
+            Glide.with(view.getContext()).setDefaultRequestOptions(requestOptions).load("").into(iv_google_btn);
         }
     }
 
