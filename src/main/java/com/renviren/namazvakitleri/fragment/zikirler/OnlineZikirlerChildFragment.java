@@ -90,12 +90,8 @@ public class OnlineZikirlerChildFragment extends Fragment {
         tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
         tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
         tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-        // tv_tab_21 and tv_tab_31 refer to the same views as tv_tab_2 and tv_tab_3. The listeners
-        // below use these names.
-        final TextView tv_tab_21 = tv_tab_2;
         tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
         tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-        final TextView tv_tab_31 = tv_tab_3;
 
         tv_guncel_zikir = view.findViewById(R.id.tv_guncel_zikir);
         tv_tur = view.findViewById(R.id.tv_tur);
@@ -142,11 +138,11 @@ public class OnlineZikirlerChildFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
-                tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
                 tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
-                tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
                 iv_tab_1.setVisibility(View.VISIBLE);
                 iv_tab_2.setVisibility(View.GONE);
                 iv_tab_3.setVisibility(View.GONE);
@@ -154,30 +150,30 @@ public class OnlineZikirlerChildFragment extends Fragment {
             }
         });
 
-        tv_tab_21.setOnClickListener(new View.OnClickListener() {
+        tv_tab_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
-                tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
+                tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
                 tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
-                tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
+                tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
                 iv_tab_1.setVisibility(View.GONE);
                 iv_tab_2.setVisibility(View.VISIBLE);
                 iv_tab_3.setVisibility(View.GONE);
                 vp_page.setCurrentItem(1);
             }
         });
-        tv_tab_31.setOnClickListener(new View.OnClickListener() {
+        tv_tab_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
+                tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
                 tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
+                tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
                 iv_tab_1.setVisibility(View.GONE);
                 iv_tab_2.setVisibility(View.GONE);
                 iv_tab_3.setVisibility(View.VISIBLE);
@@ -409,11 +405,11 @@ public class OnlineZikirlerChildFragment extends Fragment {
                 switch (position) {
                     case 0:
                         tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
-                        tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                        tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                        tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                        tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
                         tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
-                        tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                        tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                        tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                        tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
                         iv_tab_1.setVisibility(View.VISIBLE);
                         iv_tab_2.setVisibility(View.GONE);
                         iv_tab_3.setVisibility(View.GONE);
@@ -423,11 +419,11 @@ public class OnlineZikirlerChildFragment extends Fragment {
                         break;
                     case 1:
                         tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                        tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
-                        tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                        tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
+                        tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
                         tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                        tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
-                        tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                        tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
+                        tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
                         iv_tab_1.setVisibility(View.GONE);
                         iv_tab_2.setVisibility(View.VISIBLE);
                         iv_tab_3.setVisibility(View.GONE);
@@ -435,11 +431,11 @@ public class OnlineZikirlerChildFragment extends Fragment {
                         break;
                     case 2:
                         tv_tab_1.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                        tv_tab_21.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
-                        tv_tab_31.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
+                        tv_tab_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.white_border));
+                        tv_tab_3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.saributton));
                         tv_tab_1.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                        tv_tab_21.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
-                        tv_tab_31.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
+                        tv_tab_2.setTextColor(Utility.getInstance(getContext()).getColor(R.color.colorWight));
+                        tv_tab_3.setTextColor(Utility.getInstance(getContext()).getColor(R.color.arkaplan));
                         iv_tab_1.setVisibility(View.GONE);
                         iv_tab_2.setVisibility(View.GONE);
                         iv_tab_3.setVisibility(View.VISIBLE);
