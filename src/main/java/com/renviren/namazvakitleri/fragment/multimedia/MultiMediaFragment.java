@@ -119,10 +119,10 @@ public class MultiMediaFragment extends Fragment {
 
         vp_multi_media.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The first argument is the leftmost visible page. Styling therefore follows the
                 // page being dragged from while a swipe is in progress, not only after it settles.
-                switch (i) {
+                switch (position) {
                     case 0:
                         tv_tab_1.setBackground(ContextCompat.getDrawable(mContext, R.drawable.saributton));
                         tv_tab_2.setBackground(ContextCompat.getDrawable(mContext, R.drawable.white_border));
@@ -145,10 +145,10 @@ public class MultiMediaFragment extends Fragment {
             }
 
             @Override
-            public void onPageSelected(int i) {}
+            public void onPageSelected(int position) {}
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
