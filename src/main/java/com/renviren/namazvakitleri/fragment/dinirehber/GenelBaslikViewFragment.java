@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.adapter.dinirehber.DiniRehberKurbanRehberiBirinciSayfaAdapter;
 import com.renviren.namazvakitleri.entity.dinirehber.DiniRehber;
-import com.renviren.namazvakitleri.entity.dinirehber.GenelBaslik;
 import com.renviren.namazvakitleri.reklam.AdsControl;
 import com.google.android.gms.ads.AdView;
 
@@ -66,9 +65,8 @@ public class GenelBaslikViewFragment extends Fragment {
         // the same list.
         lv_dualar.setOnItemClickListener((parent, view1, position, id) -> {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            // The cast requires every element of getGenelBaslik() to be a GenelBaslik.
             transaction.replace(R.id.main_container,
-                    new AltBaslikViewFragment((GenelBaslik) diniRehber.getGenelBaslik().get(position)),
+                    new AltBaslikViewFragment(diniRehber.getGenelBaslik().get(position)),
                     "AltBaslikViewFragment");
             // The back stack entry makes the back button return to this heading list.
             transaction.addToBackStack(null);
