@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: the application's start. */
+/** The application's start. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAppTest {
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16: the religious days 2022-2025 from their tile. */
+/** The religious days 2022-2025 from their tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DiniGunlerActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: religious stories, a premium tile. */
+/** Religious stories, a premium tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DiniHikayeActivityTest {
 

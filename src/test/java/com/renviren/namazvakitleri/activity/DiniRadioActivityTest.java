@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J23 radio, and the premium gate its tile shares with the other premium tools. */
+/** Radio, and the premium gate its tile shares with the other premium tools. */
 @RunWith(RobolectricTestRunner.class)
 public class DiniRadioActivityTest {
 

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: the religious guide from its tile: text pages, paged sub-topics and prayers with audio. */
+/** The religious guide from its tile: text pages, paged sub-topics and prayers with audio. */
 @RunWith(RobolectricTestRunner.class)
 public class DiniRehberActivityTest {
 

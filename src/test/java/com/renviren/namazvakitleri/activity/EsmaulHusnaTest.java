@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: the 99 names with their recitation, from the tile. */
+/** The 99 names with their recitation, from the tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class EsmaulHusnaTest {

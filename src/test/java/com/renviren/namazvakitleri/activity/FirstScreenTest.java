@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: the superseded splash routes a first open to the superseded onboarding, filled. */
+/** The superseded splash routes a first open to the superseded onboarding, filled. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenTest {
 

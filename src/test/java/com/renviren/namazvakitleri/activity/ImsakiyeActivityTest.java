@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-/** J30 imsakiye: the month's imsak and iftar times of the stored town, and its two marks. */
+/** Imsakiye: the month's imsak and iftar times of the stored town, and its two marks. */
 @RunWith(RobolectricTestRunner.class)
 public class ImsakiyeActivityTest {
 

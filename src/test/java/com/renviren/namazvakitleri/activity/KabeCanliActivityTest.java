@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the Kaaba live stream from its tile; the player cues the first link of the fetched list. */
+/** The Kaaba live stream from its tile; the player cues the first link of the fetched list. */
 @RunWith(RobolectricTestRunner.class)
 public class KabeCanliActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the qibla compass from its tile. */
+/** The qibla compass from its tile. */
 @RunWith(RobolectricTestRunner.class)
 public class KiblePusulaActivityTest {
 

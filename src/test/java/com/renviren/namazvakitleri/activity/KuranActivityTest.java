@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: the Quran reader (activity.KuranActivity with fragment.kuran.*) from its tile. */
+/** The Quran reader (activity.KuranActivity with fragment.kuran.*) from its tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class KuranActivityTest {

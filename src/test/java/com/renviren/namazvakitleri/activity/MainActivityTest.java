@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J09: MainActivity's permission gate, its overlay nag and the Xiaomi help dialog. */
+/** MainActivity's permission gate, its overlay nag and the Xiaomi help dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

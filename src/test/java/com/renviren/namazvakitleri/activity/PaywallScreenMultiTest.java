@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32 paywall: reached from a premium tile; the billing stand-in never makes the user premium. */
+/** Paywall: reached from a premium tile; the billing stand-in never makes the user premium. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenMultiTest {
 

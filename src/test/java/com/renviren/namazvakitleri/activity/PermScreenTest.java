@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J08: the permission screen MainActivity sends to, its switches, and the Xiaomi editor row. */
+/** The permission screen MainActivity sends to, its switches, and the Xiaomi editor row. */
 @RunWith(RobolectricTestRunner.class)
 public class PermScreenTest {
 

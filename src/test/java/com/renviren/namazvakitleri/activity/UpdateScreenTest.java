@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J03: the update prompt the splash opens when Remote Config names a newer version. */
+/** The update prompt the splash opens when Remote Config names a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateScreenTest {
 

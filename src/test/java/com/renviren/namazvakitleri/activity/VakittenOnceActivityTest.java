@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.TimeZone;
 
-/** J37: the reminder screen that the before-time alarm opens, and its snooze. */
+/** The reminder screen that the before-time alarm opens, and its snooze. */
 @RunWith(RobolectricTestRunner.class)
 public class VakittenOnceActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.TimeZone;
 
-/** J36: the adhan screen that the at-time alarm opens. */
+/** The adhan screen that the at-time alarm opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VaktindeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: nearby mosques from its tile, as the places service (the local content server) finds them. */
+/** Nearby mosques from its tile, as the places service (the local content server) finds them. */
 @RunWith(RobolectricTestRunner.class)
 public class YakindakiCamilerActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.TimeZone;
 
-/** J39: the Friday-prayer silence and its end. */
+/** The Friday-prayer silence and its end. */
 @RunWith(RobolectricTestRunner.class)
 public class CumaOnBroadcastReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

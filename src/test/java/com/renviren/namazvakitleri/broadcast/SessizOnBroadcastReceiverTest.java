@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.TimeZone;
 
-/** J38: the phone silenced at a prayer time and given back after the chosen minutes. */
+/** The phone silenced at a prayer time and given back after the chosen minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class SessizOnBroadcastReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

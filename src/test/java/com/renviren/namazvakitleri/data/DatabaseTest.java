@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 4: every prayer a missed prayer is stored under comes back as the same prayer. */
+/** Every prayer a missed prayer is stored under comes back as the same prayer. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 

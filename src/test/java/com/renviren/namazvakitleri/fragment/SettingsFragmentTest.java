@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5: the superseded settings tab's button opens the superseded settings screen, filled. */
+/** The superseded settings tab's button opens the superseded settings screen, filled. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

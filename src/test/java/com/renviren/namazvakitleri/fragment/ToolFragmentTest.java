@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the tools tab, its premium gate and the Remote Config flag yakindakiCamiler. */
+/** The tools tab, its premium gate and the Remote Config flag yakindakiCamiler. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: the survey and game tiles hand their links to other apps. */
+/** The survey and game tiles hand their links to other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolLinksTest {
 

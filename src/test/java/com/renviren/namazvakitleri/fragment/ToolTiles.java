@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Test support for the tools' tiles (J14-J22): tap a tile and open the screen it starts. */
+/** Test support for the tools' tiles: tap a tile and open the screen it starts. */
 public final class ToolTiles {
 
     private ToolTiles() {

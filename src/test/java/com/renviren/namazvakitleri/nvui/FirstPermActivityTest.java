@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04: the location choice on first open, its privacy text and its two ways on. */
+/** The location choice on first open, its privacy text and its two ways on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartFlow.Places.class)
 public class FirstPermActivityTest {

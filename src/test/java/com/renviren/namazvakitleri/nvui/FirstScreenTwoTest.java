@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J02: the splash copies Remote Config into Prefs and routes after its delay. */
+/** The splash copies Remote Config into Prefs and routes after its delay. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenTwoTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J05: the location setup from the device's position, the location API and the map side trip. */
+/** The location setup from the device's position, the location API and the map side trip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartFlow.Places.class)
 public class LocationActivityTest {

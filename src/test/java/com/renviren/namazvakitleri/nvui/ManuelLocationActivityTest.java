@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J06: the location setup from the country, city and district lists. */
+/** The location setup from the country, city and district lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ManuelLocationActivityTest {
 

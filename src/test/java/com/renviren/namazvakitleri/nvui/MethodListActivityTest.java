@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: the calculation-method list opened from the location setup's method row. */
+/** The calculation-method list opened from the location setup's method row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartFlow.Places.class)
 public class MethodListActivityTest {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-/** J34: the ongoing prayer-times notification and the widget refresh. */
+/** The ongoing prayer-times notification and the widget refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class MyServicenNewTest {
     private static final int[] TIMES = {R.id.tv_imsak, R.id.tv_gunes, R.id.tv_oglen, R.id.tv_ikindi, R.id.tv_aksam, R.id.tv_yatsi};

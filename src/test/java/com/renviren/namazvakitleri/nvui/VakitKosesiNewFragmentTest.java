@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J11: the daily corner (ayet, hadis, ilmihal, names of the day), its share and rate. */
+/** The daily corner (ayet, hadis, ilmihal, names of the day), its share and rate. */
 @RunWith(RobolectricTestRunner.class)
 public class VakitKosesiNewFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.TimeZone;
 
-/** J35: the day's alarms, scheduled by VakitUpdateNew from the computed times and the switches. */
+/** The day's alarms, scheduled by VakitUpdateNew from the computed times and the switches. */
 @RunWith(RobolectricTestRunner.class)
 public class VakitUpdateNewTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** J10: today's prayer times on the home tab. */
+/** Today's prayer times on the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VakitlerNewFragmentTest {
 

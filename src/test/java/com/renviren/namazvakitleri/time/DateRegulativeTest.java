@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * Issue 4: what the countdowns, alarm offsets and "next time" scans take from
+ * What the countdowns, alarm offsets and "next time" scans take from
  * DateRegulative.getDifference(target, now): a target still ahead within a day has no day, month or
  * year part; one that has passed (or lies more than a day ahead) has one, and the text is the time
  * part as "HH:mm:ss".

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Issue 4: the prayer-time rules the screens, alarms and widgets rest on. */
+/** The prayer-time rules the screens, alarms and widgets rest on. */
 public class PrayerTimesTest {
 
     private static final TimeZone ISTANBUL = TimeZone.getTimeZone("Europe/Istanbul");

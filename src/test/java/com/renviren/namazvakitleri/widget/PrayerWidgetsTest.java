@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** J40: the three home-screen widgets, filled for the stored place by the APPWIDGET_UPDATE broadcast. */
+/** The three home-screen widgets, filled for the stored place by the APPWIDGET_UPDATE broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerWidgetsTest {
     private static final int[] TIMES = {R.id.tv_imsak, R.id.tv_gunes, R.id.tv_oglen, R.id.tv_ikindi, R.id.tv_aksam, R.id.tv_yatsi};

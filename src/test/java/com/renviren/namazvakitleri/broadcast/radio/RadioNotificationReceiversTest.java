@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J41: the radio notification's Previous, Play/Pause, Stop and Next actions. */
+/** The radio notification's Previous, Play/Pause, Stop and Next actions. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioNotificationReceiversTest {
     private final Application app = RuntimeEnvironment.getApplication();

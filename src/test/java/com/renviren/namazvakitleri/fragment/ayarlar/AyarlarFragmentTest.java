@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: the settings tab and the screens and dialogs it opens. */
+/** The settings tab and the screens and dialogs it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AyarlarFragmentTest {
 

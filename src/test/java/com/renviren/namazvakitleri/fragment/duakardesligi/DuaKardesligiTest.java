@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J27 prayer brotherhood on the Firestore stand-in: sign-in step, the lists, "I prayed", a new request. */
+/** Prayer brotherhood on the Firestore stand-in: sign-in step, the lists, "I prayed", a new request. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaKardesligiTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19: the prayers screen (DualarActivity with DualarFragment) from its tile. */
+/** The prayers screen (DualarActivity with DualarFragment) from its tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DualarFragmentTest {
 

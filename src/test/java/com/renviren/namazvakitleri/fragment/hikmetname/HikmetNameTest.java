@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J28 hikmetname: four tabs of image rows from the bundled list; an image downloaded and shared. */
+/** Hikmetname: four tabs of image rows from the bundled list; an image downloaded and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class HikmetNameTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31 missed prayers: ranges added through KazaAddFragment, the per-prayer counts, list and delete. */
+/** Missed prayers: ranges added through KazaAddFragment, the per-prayer counts, list and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class KazalarTest {
 

@@ -48,7 +48,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 /**
- * J29 wallpapers and ringtones (premium): the bundled lists; a wallpaper opens full screen at its place and is
+ * Wallpapers and ringtones (premium): the bundled lists; a wallpaper opens full screen at its place and is
  * set on the home screen, the lock screen and both; a downloaded tone becomes the default ringtone.
  */
 @RunWith(RobolectricTestRunner.class)

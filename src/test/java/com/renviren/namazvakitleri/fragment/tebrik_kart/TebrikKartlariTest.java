@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J26 greeting cards (premium): topics from tebrikkarti.json, a topic's cards, a card shared. */
+/** Greeting cards (premium): topics from tebrikkarti.json, a topic's cards, a card shared. */
 @RunWith(RobolectricTestRunner.class)
 public class TebrikKartlariTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J25 tesbihat: a prayer's pages downloaded from the content server into the cache and paged through. */
+/** Tesbihat: a prayer's pages downloaded from the content server into the cache and paged through. */
 @RunWith(RobolectricTestRunner.class)
 public class TesbihatTest {
 

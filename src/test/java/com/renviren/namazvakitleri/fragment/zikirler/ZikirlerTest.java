@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J24 zikirs: the counter (ZikirlerDB), the online group zikr after Google sign-in (Firestore stand-in) and the virtual halaka. */
+/** Zikirs: the counter (ZikirlerDB), the online group zikr after Google sign-in (Firestore stand-in) and the virtual halaka. */
 @RunWith(RobolectricTestRunner.class)
 public class ZikirlerTest {
 
