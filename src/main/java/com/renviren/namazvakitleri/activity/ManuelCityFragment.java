@@ -12,11 +12,9 @@ import android.widget.ListView;
 import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.constants.Constants;
 import com.renviren.namazvakitleri.fragment.Strings;
@@ -44,15 +42,6 @@ public class ManuelCityFragment extends DialogFragment {
 
     private BeginFragment2 beginFragment2;
     private String selectedCountryCod;
-
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
 
     public ManuelCityFragment() {}
 
@@ -177,7 +166,7 @@ public class ManuelCityFragment extends DialogFragment {
                 }
             });
             // İstekleri kuyruğa ekleyin
-            getRequestQueue(context).add(stringRequest);
+            ManuelCountryFragment.getRequestQueue(context).add(stringRequest);
             return null;
 
         }
@@ -248,7 +237,7 @@ public class ManuelCityFragment extends DialogFragment {
                 }
             });
             // İstekleri kuyruğa ekleyin
-            getRequestQueue(context).add(stringRequest);
+            ManuelCountryFragment.getRequestQueue(context).add(stringRequest);
             return null;
 
 

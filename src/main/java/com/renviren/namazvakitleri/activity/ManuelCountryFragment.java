@@ -46,7 +46,8 @@ public class ManuelCountryFragment extends DialogFragment {
 
     private static RequestQueue requestQueue;
 
-    private static synchronized RequestQueue getRequestQueue(Context context) {
+    /** One queue on the application context, shared by the country and city pickers. */
+    static synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
