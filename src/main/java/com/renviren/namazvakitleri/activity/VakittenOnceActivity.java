@@ -125,6 +125,8 @@ public class VakittenOnceActivity extends AppCompatActivity {
     private Context mContext;
     private PowerManager pm;
     private PowerManager.WakeLock wl;
+    private KeyguardManager.KeyguardLock lock;
+    private Thread th;
 
     private String mCameraId;
     private CameraManager mCameraManager;
@@ -186,7 +188,7 @@ public class VakittenOnceActivity extends AppCompatActivity {
         wl.acquire();
 
         KeyguardManager manager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock lock = manager.newKeyguardLock("LocationManagerService");
+        lock = manager.newKeyguardLock("LocationManagerService");
         lock.disableKeyguard();
 
         Log.e("Servis", "VakittenOnceActivity başladı");
@@ -268,7 +270,7 @@ public class VakittenOnceActivity extends AppCompatActivity {
 
         if (simdikiVakit != null) {
             // Updates the countdown to the next prayer time every second
-            Thread th = new Thread() {
+            th = new Thread() {
                 @Override
                 public void run() {
                     while (true) {
@@ -292,7 +294,8 @@ public class VakittenOnceActivity extends AppCompatActivity {
                             // the update and then waits one second.
                             Thread.sleep(1000);
                         } catch (InterruptedException ex) {
-                            ex.printStackTrace();
+                            // onDestroy ends the countdown
+                            return;
                         }
                     }
                 }
@@ -598,9 +601,16 @@ public class VakittenOnceActivity extends AppCompatActivity {
         super.finishAndRemoveTask();
     }
 
+    /**
+     * Stops the countdown and the sound, and gives the lock screen back.
+     */
     @Override
     protected void onDestroy() {
         clearNotLoc(mContext, 4);
+        if (th != null)
+            th.interrupt();
+        mediaPlayer.release();
+        lock.reenableKeyguard();
         super.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import static com.renviren.namazvakitleri.PlaceClock.hhmm;
 import static com.renviren.namazvakitleri.activity.VaktindeActivityTest.playable;
 import static com.renviren.namazvakitleri.activity.VaktindeActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowKeyguardManager.ShadowKeyguardLock;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -99,5 +104,24 @@ public class VakittenOnceActivityTest {
         long inMinutes = (alarm(99).triggerAtTime - System.currentTimeMillis()) / 60000;
         assertEquals("00:10", alarmAt(99));
         assertTrue(inMinutes >= 14 && inMinutes <= 15);
+    }
+
+    @Test
+    public void closingTheScreenEndsTheCountdownAndTheSoundAndGivesTheLockScreenBack() throws Exception {
+        PlaceClock.at(60);
+        ActivityController<VakittenOnceActivity> controller =
+                Robolectric.buildActivity(VakittenOnceActivity.class, new Intent(app, VakittenOnceActivity.class)).setup();
+        VakittenOnceActivity screen = controller.get();
+        Thread countdown = ReflectionHelpers.getField(screen, "th");
+        ShadowKeyguardLock lock = Shadow.extract(ReflectionHelpers.getField(screen, "lock"));
+        MediaPlayer player = ReflectionHelpers.getField(screen, "mediaPlayer");
+        assertFalse(lock.isEnabled());
+
+        screen.onBackPressed();
+        controller.pause().stop().destroy();
+        countdown.join(2000);
+        assertFalse(countdown.isAlive());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertTrue(lock.isEnabled());
     }
 }
