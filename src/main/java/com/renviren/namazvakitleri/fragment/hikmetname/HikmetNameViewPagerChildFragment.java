@@ -76,6 +76,11 @@ public class HikmetNameViewPagerChildFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_hikmet_name_view_pager_child, container, false);
         mContext = view.getContext();
         ListView lvHikmet = view.findViewById(R.id.lv_hikmet);
+        // A page re-created by the system has no rows; HikmetNameActivity puts a new screen with
+        // new pages in its place.
+        if (hikmetModelList == null) {
+            return view;
+        }
         // Position is passed on so the adapter still knows which section its rows came from.
         lvHikmet.setAdapter(new HikmetnameAdapter(getActivity(), hikmetModelList, position));
         return view;

@@ -19,6 +19,7 @@ import com.renviren.namazvakitleri.fragment.ToolSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -56,5 +57,15 @@ public class HikmetNameTest {
         idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.item3img).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.item1img).getVisibility());
+    }
+
+    @Test
+    public void thePagesStillListTheirRowsAfterTheScreenIsRecreated() {
+        ContentServer.start();
+        ActivityController<HikmetNameActivity> screen = ToolSteps.start(ToolSteps.openTools(false), R.id.item15, HikmetNameActivity.class);
+        screen.recreate();
+        idle();
+        ListView ayet = screen.get().findViewById(R.id.lv_hikmet);
+        assertEquals(2, ayet.getAdapter().getCount());
     }
 }
