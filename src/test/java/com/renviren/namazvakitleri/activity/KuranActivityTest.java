@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -222,6 +223,28 @@ public class KuranActivityTest {
         ToolTiles.idle();
         DialogFragment temalar = (DialogFragment) kuran.getSupportFragmentManager().findFragmentByTag("TemalarFragment");
         temalar.requireView().findViewById(R.id.ll_mod_1).performClick();
+        kuran.onBackPressed();
+        ToolTiles.idle();
+        assertEquals(116, ((ViewPager) kuran.findViewById(R.id.vp_kuran)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theAyetOptionsAndATefsirOpenWhenTheScreenIsRecreatedCanBeClosed() throws Exception {
+        File tefsir = new File(kuran.getExternalCacheDir(), "KuranTefsir/1.txt");
+        assertTrue(tefsir.getParentFile().mkdirs());
+        Files.write(tefsir.toPath(), "Örnek tefsir".getBytes("windows-1254"));
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        kuran = screen.get();
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        ListView lv = page().getView().findViewById(R.id.lv_kuran);
+        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(0), 0, 0);
+        ToolTiles.idle();
+        ((DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSeceneklerFragment"))
+                .requireView().findViewById(R.id.ll_btn_1).performClick();
+        ToolTiles.idle();
+        kuran = screen.recreate().get();
+        ToolTiles.idle();
+        kuran.onBackPressed();
         kuran.onBackPressed();
         ToolTiles.idle();
         assertEquals(116, ((ViewPager) kuran.findViewById(R.id.vp_kuran)).getAdapter().getCount());

@@ -182,6 +182,10 @@ public class KuranSeceneklerFragment extends DialogFragment {
         LinearLayout llBtn6 = view.findViewById(R.id.ll_btn_6);
 
         kuranSoundMP = new MediaPlayer();
+        // A dialog re-created by the system has no ayet to act on; it can only be closed.
+        if (kuranAyet == null) {
+            return view;
+        }
 
         // Parses the whole bundled Quran JSON each time the view is created. Only the "download
         // sure" button uses this list.

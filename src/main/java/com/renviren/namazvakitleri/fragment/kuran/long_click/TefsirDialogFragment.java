@@ -23,7 +23,7 @@ import java.io.InputStreamReader;
 
 /**
  * Full-screen dialog showing the text of one tefsir file for one ayet. The file and ayet are set
- * only by the two-argument constructor, and onCreateView and the read task both need them.
+ * only by the two-argument constructor; without them the dialog shows no text.
  */
 public class TefsirDialogFragment extends DialogFragment {
 
@@ -53,7 +53,10 @@ public class TefsirDialogFragment extends DialogFragment {
 
         tv_topic = view.findViewById(R.id.tv_topic);
         tv_text = view.findViewById(R.id.tv_text);
-        tv_topic.setText(kuranAyet.getSure_adi());
+        // A dialog re-created by the system has no ayet and no file; it can only be closed.
+        if (kuranAyet != null) {
+            tv_topic.setText(kuranAyet.getSure_adi());
+        }
         // Placeholder text, shown until the background read replaces it.
         tv_text.setText(Utility.getInstance(view.getContext()).getString(R.string.progress_dialog5));
 
