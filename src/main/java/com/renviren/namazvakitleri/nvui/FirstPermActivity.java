@@ -221,7 +221,8 @@ public class FirstPermActivity extends AppCompatActivity implements LocationList
             // Returns the last known fix, or null if none is cached.
             Location location = getLocation();
             if (location != null) {
-                hereLocation(location.getLatitude(), location.getLongitude());
+                // The geocoder may go to the network, so it runs off the main thread.
+                new Thread(() -> hereLocation(location.getLatitude(), location.getLongitude())).start();
             } else {
                 Intent intent = new Intent(this, LocationActivity.class);
                 startActivity(intent);
@@ -290,20 +291,22 @@ public class FirstPermActivity extends AppCompatActivity implements LocationList
                     throw new RuntimeException("Yeterli konum verisi bulunamadı.");
                 }
                 Intent intent = new Intent(this, LocationActivity.class);
-                load.dismiss();
-
-
-                startActivity(intent);
+                runOnUiThread(() -> {
+                    load.dismiss();
+                    startActivity(intent);
+                });
             } else {
                 throw new RuntimeException("Yeterli konum verisi bulunamadı.");
             }
         } catch (Exception e) {
             e.printStackTrace();
             Intent intent = new Intent(this, LocationActivity.class);
-            load.dismiss();
-            Toasty.warning(this, Utility.getInstance(this).getString(R.string.toast_begin_1),
-                    Toast.LENGTH_SHORT).show();
-            startActivity(intent);
+            runOnUiThread(() -> {
+                load.dismiss();
+                Toasty.warning(this, Utility.getInstance(this).getString(R.string.toast_begin_1),
+                        Toast.LENGTH_SHORT).show();
+                startActivity(intent);
+            });
         }
     }
 

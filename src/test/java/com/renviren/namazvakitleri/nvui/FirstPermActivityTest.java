@@ -52,7 +52,11 @@ public class FirstPermActivityTest {
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        return StartFlow.nextScreen();
+        if (!grant) return StartFlow.nextScreen();
+        // the geocoder runs off the main thread
+        Intent[] next = new Intent[1];
+        StartFlow.waitUntil(() -> (next[0] = StartFlow.nextScreen()) != null);
+        return next[0];
     }
 
     @Test
