@@ -208,6 +208,9 @@ public class ManuelLocationActivity extends AppCompatActivity {
                 URL url = new URL("https://api.prayer-times.example/vakitler/YOUR_API_KEY/" + selectedID);
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
                 httpsURLConnection.setRequestMethod("GET");
+                // The screen waits in join() below, so a stalled connection must end.
+                httpsURLConnection.setConnectTimeout(5000);
+                httpsURLConnection.setReadTimeout(5000);
                 int responseCode = httpsURLConnection.getResponseCode();
                 System.out.println("Response Code: " + responseCode);
                 // Non-200 responses close the connection and then go to the same failure path as
@@ -395,6 +398,9 @@ public class ManuelLocationActivity extends AppCompatActivity {
                 URL url = new URL("https://api.prayer-times.example/sehirler");
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
                 httpsURLConnection.setRequestMethod("GET");
+                // The screen waits in join() below, so a stalled connection must end.
+                httpsURLConnection.setConnectTimeout(5000);
+                httpsURLConnection.setReadTimeout(5000);
                 int responseCode = httpsURLConnection.getResponseCode();
                 System.out.println("Response Code: " + responseCode);
                 // Any non-200 status ends the load through the catch block, which shows the
