@@ -47,7 +47,7 @@ public class ManuelCityFragment extends DialogFragment {
 
     /**
      * The framework recreates fragments through the no-argument constructor. After such a
-     * recreation, beginFragment2 and selectedCountryCod are null.
+     * recreation, beginFragment2 and selectedCountryCod are null and no cities are listed.
      */
     public ManuelCityFragment(BeginFragment2 beginFragment2, String selectedCountryCod) {
         this.beginFragment2 = beginFragment2;
@@ -72,6 +72,10 @@ public class ManuelCityFragment extends DialogFragment {
         view = inflater.inflate(R.layout.fragment_manuel_city, container, false);
 
         lv_country = view.findViewById(R.id.lv_country);
+        // A dialog re-created by the system has no page to hand a city to; it can only be closed.
+        if (beginFragment2 == null) {
+            return view;
+        }
         // The URL is the stored country endpoint with the country code appended unchanged. The
         // list stays empty until the response arrives.
         new getBackTask2(view.getContext()).execute(Prefs.getString(Strings.prefApiCountry) + selectedCountryCod);
