@@ -89,6 +89,10 @@ public class ManuelCountryFragment extends DialogFragment {
             // same order.
             Constants.selectedCountry = countryList.get(position).getUlkeAdi();
             Constants.selectedCountryCod= countryList.get(position).getUlkeID();
+            // A town of the earlier country must not be saved with this one, even if its cities
+            // fail to load.
+            Constants.selectedTown = null;
+            Constants.selectedTownCod = null;
             // The URL is the stored country endpoint with the country id appended unchanged.
             new  getBackTask2(view.getContext(),position).execute(Prefs.getString(Strings.prefApiCountry) + countryList.get(position).getUlkeID());
         });
@@ -201,8 +205,8 @@ public class ManuelCountryFragment extends DialogFragment {
                             }
 
                             cityNames.clear();
-                            // With no usable cities, the earlier city and town selections in
-                            // Constants are left unchanged.
+                            // With no usable cities, the earlier city selection in Constants is
+                            // left unchanged; the tap has already cleared the town.
                             if (cityList == null || cityList.size() <= 0 || cityList.get(0).getSehirAdi() == null) {
 
                                 townNames.clear();
