@@ -201,7 +201,7 @@ public class VakitKosesiFragment extends Fragment {
                 tv_va_ayet.setText(Constants.ayetList.get(ayet).getSabah());
                 tv_va_ayet_kim.setText(Constants.ayetList.get(ayet).getSabah_h_ayet() + " ");
                 tv_vh_hadis.setText(Constants.hadisList.get(hadis).getImsak_hadisi());
-                tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getIkindi_muctehidi() + " ");
+                tv_vh_hadis_kim.setText(Constants.hadisList.get(hadis).getImsak_muctehidi() + " ");
 
             } else if (simdikiVakit.equals(bugunVakit.getGunes())) {
 
