@@ -49,7 +49,7 @@ class Location(
                     val newLocale = Locale(lang, cCode)
                     val newAddresses: MutableList<Address> =
                         Geocoder(context, newLocale).getFromLocation(latitude, longitude, 1)!!
-                    cityName = newAddresses[0].subAdminArea
+                    cityName = newAddresses[0].subAdminArea ?: ""
                     countryName = newAddresses[0].adminArea + ", " + newAddresses[0].countryName
                 }
             } catch (ex: IOException) {
