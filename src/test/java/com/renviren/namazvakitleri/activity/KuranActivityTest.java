@@ -236,11 +236,7 @@ public class KuranActivityTest {
         ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
         kuran = screen.get();
         kuran.findViewById(R.id.btn_onayla).performClick();
-        ListView lv = page().getView().findViewById(R.id.lv_kuran);
-        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(0), 0, 0);
-        ToolTiles.idle();
-        ((DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSeceneklerFragment"))
-                .requireView().findViewById(R.id.ll_btn_1).performClick();
+        options().requireView().findViewById(R.id.ll_btn_1).performClick();
         ToolTiles.idle();
         kuran = screen.recreate().get();
         ToolTiles.idle();
@@ -262,12 +258,16 @@ public class KuranActivityTest {
     }
 
     private void bookmark() {
+        options().getView().findViewById(R.id.ll_btn_2).performClick();
+        ToolTiles.idle();
+    }
+
+    /** Long-presses the page's first ayet and returns the options dialog that opens. */
+    private DialogFragment options() {
         ListView lv = page().getView().findViewById(R.id.lv_kuran);
         lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(0), 0, 0);
         ToolTiles.idle();
-        DialogFragment options = (DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSeceneklerFragment");
-        options.getView().findViewById(R.id.ll_btn_2).performClick();
-        ToolTiles.idle();
+        return (DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSeceneklerFragment");
     }
 
     /** Taps the reader's menu button and the item at the given position of its popup. */
