@@ -2,9 +2,11 @@ package com.renviren.namazvakitleri.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -229,21 +231,76 @@ public class KuranActivityTest {
     }
 
     @Test
-    public void theAyetOptionsAndATefsirOpenWhenTheScreenIsRecreatedCanBeClosed() throws Exception {
+    public void theSoundSheetTheAyetOptionsAndATefsirOpenWhenTheScreenIsRecreatedCanBeClosed() throws Exception {
         File tefsir = new File(kuran.getExternalCacheDir(), "KuranTefsir/1.txt");
         assertTrue(tefsir.getParentFile().mkdirs());
         Files.write(tefsir.toPath(), "Örnek tefsir".getBytes("windows-1254"));
         ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
         kuran = screen.get();
         kuran.findViewById(R.id.btn_onayla).performClick();
+        page().getView().findViewById(R.id.iv_play).performClick();
         options().requireView().findViewById(R.id.ll_btn_1).performClick();
         ToolTiles.idle();
         kuran = screen.recreate().get();
         ToolTiles.idle();
         kuran.onBackPressed();
         kuran.onBackPressed();
+        kuran.onBackPressed();
         ToolTiles.idle();
         assertEquals(116, ((ViewPager) kuran.findViewById(R.id.vp_kuran)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aSurahDownloadThatEndsWhileTheAppIsAwayLeavesTheSoundSheetOpen() throws Exception {
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        kuran = screen.get();
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        page().getView().findViewById(R.id.iv_play).performClick();
+        ToolTiles.idle();
+        DialogFragment sheet = (DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSoundFragment");
+        sheet.requireView().findViewById(R.id.tv_sure_indir).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ToolTiles.idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        screen.pause().stop();
+        File sound = new File(kuran.getExternalCacheDir(), "KuranSound/hafiz1/1_1.mp3");
+        ToolTiles.await(() -> !progress.isShowing() && sound.length() > 0);
+        screen.start().resume();
+        ToolTiles.idle();
+        // the sheet can't be closed while the app is away, so it is still there to close
+        assertTrue(sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void aTefsirDownloadThatEndsWhileTheAppIsAwayLeavesTheAyetOptionsOpen() throws Exception {
+        Prefs.putString(Strings.prefApiTefsir, "https://localhost/files/tefsir/");
+        ActivityController<KuranActivity> screen = Robolectric.buildActivity(KuranActivity.class).setup();
+        kuran = screen.get();
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        DialogFragment options = options();
+        options.requireView().findViewById(R.id.ll_btn_1).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ToolTiles.idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        screen.pause().stop();
+        ToolTiles.await(() -> !progress.isShowing());
+        screen.start().resume();
+        ToolTiles.idle();
+        assertTrue(options.getDialog().isShowing());
+        assertTrue(new File(kuran.getExternalCacheDir(), "KuranTefsir/1.txt").length() > 0);
+    }
+
+    @Test
+    public void aSurahDownloadThatFailsSaysSoAndLeavesTheAyetOptionsOpen() throws Exception {
+        Prefs.putString(Strings.prefApiKuran, "https://localhost/files/missing/");
+        kuran.findViewById(R.id.btn_onayla).performClick();
+        DialogFragment options = options();
+        options.requireView().findViewById(R.id.ll_btn_5).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        int shown = ShadowToast.shownToastCount();
+        ToolTiles.await(() -> ShadowToast.shownToastCount() > shown || options.getDialog() == null);
+        assertEquals(kuran.getString(R.string.vakit_update_2), ShadowToast.getTextOfLatestToast());
+        assertNotNull(options.getDialog());
     }
 
     @Test

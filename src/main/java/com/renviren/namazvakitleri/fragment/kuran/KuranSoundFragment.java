@@ -96,6 +96,10 @@ public class KuranSoundFragment extends DialogFragment {
         TextView tv_cuz_indir = view.findViewById(R.id.tv_cuz_indir);
         TextView tv_tum_indir = view.findViewById(R.id.tv_tum_indir);
 
+        // A sheet re-created by the system has no ayet to download for; it can only be closed.
+        if (kuranAyet == null) {
+            return view;
+        }
         tv_sure_name.setText(kuranAyet.getSure_adi());
         Gson gson = new Gson();
         // The full verse list is parsed from the raw resource each time the view is created; all
@@ -373,8 +377,11 @@ public class KuranSoundFragment extends DialogFragment {
                 // Posting the finished text and then cancelling id 10 leaves no download
                 // notification behind.
                 mNotifyManager.cancel(10);
-                // Closes this sheet as well as the progress dialog.
-                dismiss();
+                // Closes this sheet as well as the progress dialog. After the user has left the
+                // app its back stack entry can't be popped, so the sheet stays open for them.
+                if (!isStateSaved()) {
+                    dismiss();
+                }
             }
         }
     }

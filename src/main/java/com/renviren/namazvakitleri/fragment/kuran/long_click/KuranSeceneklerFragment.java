@@ -833,7 +833,11 @@ public class KuranSeceneklerFragment extends DialogFragment {
                         sayfaListAdapter.setReadingTextColor(position);
                         break;
                 }
-                dismiss();
+                // The download may end after the user has left the app, when the dialog's back
+                // stack entry can't be popped; it then stays open.
+                if (!isStateSaved()) {
+                    dismiss();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -904,7 +908,7 @@ public class KuranSeceneklerFragment extends DialogFragment {
                 }
 
                 // Files that already exist are skipped but still counted in the progress. An
-                // exception stops the loop, and later ayets are not fetched.
+                // exception stops the loop, later ayets are not fetched, and the task reports it.
                 for (int i = 0; i < kuranAyetList.size(); i++) {
                     File file = new File(context.getExternalCacheDir(), "KuranSound/" + kuranSound.getLink() + "/" + kuranAyetList.get(i).getSureno() + "_" + kuranAyetList.get(i).getAyetno() + ".mp3");
                     if (!file.exists()) {
@@ -938,6 +942,7 @@ public class KuranSeceneklerFragment extends DialogFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
             }
 
             return null;
@@ -962,8 +967,17 @@ public class KuranSeceneklerFragment extends DialogFragment {
                 mBuilder.setContentText(Utility.getInstance(view.getContext()).getString(R.string.progress_dialog7)).setProgress(0, 0, false);
                 mNotifyManager.notify(10, mBuilder.build());
                 mNotifyManager.cancel(10);
-                // Closes the options dialog only after the whole batch has finished.
-                dismiss();
+                // A failed batch is reported and leaves the options dialog open, so it can be
+                // tried again.
+                if (file_url != null) {
+                    Toasty.warning(view.getContext(), Utility.getInstance(view.getContext()).getString(R.string.vakit_update_2), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Closes the options dialog only after the whole batch has finished, and only
+                // while the app is in front: after that its back stack entry can't be popped.
+                if (!isStateSaved()) {
+                    dismiss();
+                }
             }
 
 
@@ -1110,9 +1124,10 @@ public class KuranSeceneklerFragment extends DialogFragment {
                 // file.
                 File kuranTefsirFile = new File(view.getContext().getExternalCacheDir(), "KuranTefsir/" + kuranAyet.getSureno() + ".txt");
 
-                // The tefsir dialog opens only if the file is present. Otherwise the progress
-                // closes and nothing else happens.
-                if (kuranTefsirFile.exists()) {
+                // The tefsir dialog opens only if the file is present and the user has not left
+                // the app meanwhile, when no dialog can be shown; the next tap opens the file.
+                // Otherwise the progress closes and nothing else happens.
+                if (kuranTefsirFile.exists() && !isStateSaved()) {
                     FragmentManager fm = getFragmentManager();
                     FragmentTransaction transaction = fm.beginTransaction();
                     Fragment prev = fm.findFragmentByTag("TefsirDialogFragment");
