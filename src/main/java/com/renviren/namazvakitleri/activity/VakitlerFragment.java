@@ -1,5 +1,6 @@
 package com.renviren.namazvakitleri.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,6 +69,8 @@ public class VakitlerFragment extends Fragment {
     private List<Vakit> vakitList = new ArrayList<>();
     private SimpleDateFormat formatterShowMount, onlyDay;
     private Thread mainThread;
+    /** Runs the ad's re-posting callback; cleared when the view is destroyed. */
+    private final Handler adHandler = new Handler();
     private Context mContext;
     private int kerehat_dk = 45;
     private Vakit currentVakit = null;
@@ -187,9 +190,11 @@ public class VakitlerFragment extends Fragment {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                final Handler handler = new Handler();
-                // Nothing here removes this callback, so after the first load it re-posts itself
-                // every 4000 ms. Each run hides premLayout and shows the ad.
+                // After the first load the callback re-posts itself every 4000 ms until the view
+                // is destroyed; a refreshed ad replaces the earlier chain. Each run hides
+                // premLayout and shows the ad.
+                final Handler handler = adHandler;
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -243,6 +248,16 @@ public class VakitlerFragment extends Fragment {
             mFragment.show(ft, "DialogFragments");
         });
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        adHandler.removeCallbacksAndMessages(null);
+        // The ticker updates this view; onStart starts a new one for the next view.
+        if (mainThread != null) {
+            mainThread.interrupt();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -311,11 +326,12 @@ public class VakitlerFragment extends Fragment {
                 public void run() {
                     while (true) {
                         try {
-                            if (getActivity() == null || mContext == null)
+                            Activity activity = getActivity();
+                            if (activity == null || mContext == null)
                                 continue;
                             // View updates are posted to the main thread because Android views may
                             // only be touched from it.
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 if (Constants.vakitList != null) {
                                     currentVakit = getcurrentVakit(Constants.vakitList);
                                     if (currentVakit != null) {
