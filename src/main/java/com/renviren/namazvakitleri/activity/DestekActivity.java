@@ -28,7 +28,11 @@ public class DestekActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(getColor(R.color.white));
         }
 
-        DestekFragment destekFragment = new DestekFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, destekFragment).commit();
+        // On recreation the restored fragment back stack is kept, so the menu is only added on the
+        // first creation.
+        if (savedInstanceState == null) {
+            DestekFragment destekFragment = new DestekFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, destekFragment).commit();
+        }
     }
 }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.renviren.namazvakitleri.R;
 import com.renviren.namazvakitleri.activity.AyarlarActivity;
+import com.renviren.namazvakitleri.activity.DestekActivity;
 import com.renviren.namazvakitleri.activity.MainActivity;
 import com.renviren.namazvakitleri.activity.MainScreen;
 import com.renviren.namazvakitleri.activity.PaywallScreenMulti;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The superseded settings tab's button opens the superseded settings screen, filled. */
+/** The superseded settings tab's button opens the superseded settings screen, filled; its support screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
@@ -44,5 +47,16 @@ public class SettingsFragmentTest {
         controller.get().findViewById(R.id.premLayout).performClick();
         assertEquals(PaywallScreenMulti.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSupportPageStillShowsItsAddressAfterTheSupportScreenIsRecreated() {
+        ActivityController<DestekActivity> controller = Robolectric.buildActivity(DestekActivity.class).setup();
+        controller.get().findViewById(R.id.ll_uyarilar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = controller.get().findViewById(R.id.webview);
+        assertEquals("http://notices.example/", shadowOf(page).getLastLoadedUrl());
     }
 }

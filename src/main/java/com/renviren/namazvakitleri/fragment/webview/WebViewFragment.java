@@ -16,13 +16,14 @@ import com.renviren.namazvakitleri.R;
  */
 public class WebViewFragment extends Fragment {
 
-    private String url;
-
     public WebViewFragment() {
     }
 
+    /** The address is kept in the arguments, so a fragment re-created by the system has it too. */
     public WebViewFragment(String url) {
-        this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
@@ -31,6 +32,7 @@ public class WebViewFragment extends Fragment {
         WebView webview = view.findViewById(R.id.webview);
         // Links open in the same view instead of an outside browser.
         webview.setWebViewClient(new WebViewClient());
+        String url = getArguments() == null ? null : getArguments().getString("url");
         if (url != null) {
             webview.loadUrl(url);
         }
