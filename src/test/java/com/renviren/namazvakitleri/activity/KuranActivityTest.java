@@ -259,14 +259,9 @@ public class KuranActivityTest {
         ToolTiles.idle();
         DialogFragment sheet = (DialogFragment) page().getParentFragmentManager().findFragmentByTag("KuranSoundFragment");
         sheet.requireView().findViewById(R.id.tv_sure_indir).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ToolTiles.idle();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        screen.pause().stop();
+        downloadWhileAway(screen);
         File sound = new File(kuran.getExternalCacheDir(), "KuranSound/hafiz1/1_1.mp3");
-        ToolTiles.await(() -> !progress.isShowing() && sound.length() > 0);
-        screen.start().resume();
-        ToolTiles.idle();
+        ToolTiles.await(() -> sound.length() > 0);
         // the sheet can't be closed while the app is away, so it is still there to close
         assertTrue(sheet.getDialog().isShowing());
     }
@@ -279,13 +274,7 @@ public class KuranActivityTest {
         kuran.findViewById(R.id.btn_onayla).performClick();
         DialogFragment options = options();
         options.requireView().findViewById(R.id.ll_btn_1).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ToolTiles.idle();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        screen.pause().stop();
-        ToolTiles.await(() -> !progress.isShowing());
-        screen.start().resume();
-        ToolTiles.idle();
+        downloadWhileAway(screen);
         assertTrue(options.getDialog().isShowing());
         assertTrue(new File(kuran.getExternalCacheDir(), "KuranTefsir/1.txt").length() > 0);
     }
@@ -312,6 +301,17 @@ public class KuranActivityTest {
         ImageView play = page().getView().findViewById(R.id.iv_play);
         play.performClick();
         assertNotEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Confirms the download just offered, leaves the app until its progress closes, then comes back. */
+    private static void downloadWhileAway(ActivityController<KuranActivity> screen) throws InterruptedException {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ToolTiles.idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        screen.pause().stop();
+        ToolTiles.await(() -> !progress.isShowing());
+        screen.start().resume();
+        ToolTiles.idle();
     }
 
     private void bookmark() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The superseded settings tab's button opens the superseded settings screen, filled; its support screen. */
+/** The superseded settings tab's button opens the superseded settings screen, filled; its support screen keeps an open page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
