@@ -61,6 +61,9 @@ public class ZikirlerTest {
     @After
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
+        // Closing the screen ends the halaka's spinning thread, whose 5 s turns would otherwise run
+        // on in later tests and move their clock.
+        controller.pause().stop().destroy();
     }
 
     @Test
